@@ -1,0 +1,21 @@
+/*
+ * A click action that logs "向下" under the MakeDanMaKuViewModel tag and sets densityLevel to 4, the
+ * index DirectionObserver maps to DOWN.
+ */
+package app.danmu.make
+
+import android.util.Log
+import base.mvvm.binding.command.action.ClickAction
+import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuViewModelDanmu2sdk
+
+/**
+ * **描述:** 向下回调。
+ *
+ */
+internal class DownDirectionCallback internal constructor(private val viewModel: MakeDanMaKuViewModelDanmu2sdk) : ClickAction {
+
+    override fun call() {
+        Log.i("MakeDanMaKuViewModel", "向下")
+        viewModel.densityLevel.value=4
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Resets the editor on any change of the observed data: the value itself is ignored, and
+ * resetAction is called unless zalvalixMode is on.
+ */
+package app.danmu.make
+
+import androidx.lifecycle.Observer
+import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
+import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuViewModelDanmu2sdk
+
+/**
+ * 数据变化时，若未开启 zalvalixMode，则触发 resetAction
+ *
+ */
+internal class ExitObserver internal constructor(private val activity: MakeDanMaKuActivityDanmu2sdk):Observer<Any?> {
+
+
+    override fun onChanged(t0: Any?) {
+        if (activity.zalvalixMode) {
+            return
+        }
+        val viewModel= activity.viewModel as MakeDanMaKuViewModelDanmu2sdk
+        viewModel.resetAction.call()
+    }
+}

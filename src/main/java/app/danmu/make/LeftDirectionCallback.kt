@@ -1,0 +1,22 @@
+/*
+ * A click action that logs "向左" under the MakeDanMaKuViewModel tag and sets densityLevel to 0, the
+ * index DirectionObserver maps to LEFT.
+ */
+package app.danmu.make
+
+import android.util.Log
+import base.mvvm.binding.command.action.ClickAction
+import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuViewModelDanmu2sdk
+
+/**
+ * **描述:** 向左回调。
+ *
+ */
+internal class LeftDirectionCallback internal constructor(private val viewModel: MakeDanMaKuViewModelDanmu2sdk):ClickAction {
+
+    override fun call() {
+
+        Log.i("MakeDanMaKuViewModel", "向左")
+        viewModel.densityLevel.value=0
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Does the same for text color: the index becomes textColorAdapter's selectedPosition, every row
+ * is redrawn, and rvTextColor scrolls smoothly to the index.
+ */
+package app.danmu.make
+
+import androidx.lifecycle.Observer
+import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityMakeDanmakuLayoutBinding
+import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
+
+/**
+ * **描述:** 文本颜色监听器。
+ *
+ * 监听文本颜色索引变化，同步更新文本颜色适配器，并滚动到对应位置。
+ *
+ */
+internal class TextColorAdapterObserver internal constructor(private val activity: MakeDanMaKuActivityDanmu2sdk):
+    Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        val it = value as Int
+        activity.textColorAdapter.selectedPosition = it
+        // Rebinds every row rather than only the old and new positions.
+        activity.textColorAdapter.notifyDataSetChanged()
+        val binding = (activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding)
+        binding.rvTextColor.smoothScrollToPosition(it)
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Turns a text-size value into a pixel font size for danmakuView by scaling a 30 sp base with a
+ * factor built from j.w.e_2.a and j.w.e_2.b.
+ */
+package app.danmu.make
+
+import android.util.TypedValue
+import androidx.lifecycle.Observer
+import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityMakeDanmakuLayoutBinding
+import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
+
+/**
+ * **描述:** 文字大小监听器，把倍数以 30sp 为基准换算成像素字号。
+ *
+ */
+internal class TextSizeObserver internal constructor(private val activity: MakeDanMaKuActivityDanmu2sdk):Observer<Any?> {
+
+
+    override fun onChanged(value: Any?) {
+        val textSize = value as Float
+        val multi = j.w.e_2.a(1F, j.w.e_2.b(textSize, 3F))
+       // For example, a factor of 1.5 gives 45 sp, which is 135 px at a scaled density of 3.
+       val text= TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,  30F * multi, activity.resources.displayMetrics)
+        val binding = activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding
+        binding.danmakuView.textSize=text
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Passes each received list of paths unchanged to the wrapped callback.
+ */
+package app.home.action
+
+class StringListCallbackAdapter(
+    private val callback: (List<String>) -> Unit
+) : (List<String>) -> Unit {
+
+    override fun invoke(path: List<String>) {
+        callback.invoke(path)
+    }
+}

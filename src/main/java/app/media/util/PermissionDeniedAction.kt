@@ -1,0 +1,23 @@
+/*
+ * Runs on denial: stores a true PermissionDenied flag in the JUZHEN_Account_DATA preferences, then
+ * closes the dialog.
+ */
+package app.media.util
+
+import android.content.Context
+import app.dialog.PermissionDialog
+import com.yanzhenjie.permission.Action
+
+class PermissionDeniedAction(
+    private val context: Context,
+    private val permissionDialog: PermissionDialog
+) : Action<MutableList<String>> {
+    override fun onAction(data: MutableList<String>?) {
+        val sp = context.getSharedPreferences("JUZHEN_Account_DATA", 0)
+        val edit = sp.edit()
+        edit.putBoolean("PermissionDenied", true)
+        // commit saves synchronously, before the dialog is dismissed.
+        edit.commit()
+        permissionDialog.dialog.dismiss()
+    }
+}

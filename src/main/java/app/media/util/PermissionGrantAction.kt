@@ -1,0 +1,19 @@
+/*
+ * Runs on grant: closes the permission dialog, then runs the callback; the granted list is
+ * ignored.
+ */
+package app.media.util
+
+import app.dialog.PermissionDialog
+import com.yanzhenjie.permission.Action
+
+class PermissionGrantAction(
+    private val permissionDialog: PermissionDialog,
+    private val onCallback: () -> Unit
+) : Action<MutableList<String>> {
+
+    override fun onAction(data: MutableList<String>?) {
+        permissionDialog.dialog.dismiss()
+        onCallback()
+    }
+}

@@ -1,0 +1,10 @@
+package app.opus.listeners
+
+import android.view.View
+import com.pelnovan.mfsjsp.ui.FragmentActivity
+
+class FinishOnClickListener(private val activity: FragmentActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        activity.finish()
+    }
+}

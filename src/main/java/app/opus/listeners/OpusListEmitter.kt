@@ -1,0 +1,17 @@
+package app.opus.listeners
+
+import app.videoedit.handlers.room.entity.OpusEntity
+import com.pelnovan.mfsjsp.ui.OpusListActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class OpusListEmitter(private val scope: CoroutineScope, private val activity: OpusListActivity) : FlowCollector<List<OpusEntity>> {
+    override suspend fun emit(value: List<OpusEntity>) {
+        scope.launch(Dispatchers.Main) {
+            val coroutine = OpusListUpdateCoroutine(activity, value)
+            coroutine.update()
+        }
+    }
+}

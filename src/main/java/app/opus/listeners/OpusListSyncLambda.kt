@@ -1,0 +1,15 @@
+package app.opus.listeners
+
+import androidx.lifecycle.lifecycleScope
+import app.media.util.VideoOpusDbHelper
+import com.pelnovan.mfsjsp.ui.OpusListActivity
+
+class OpusListSyncLambda(private val activity: OpusListActivity) : Function0<Unit> {
+    override fun invoke() {
+        VideoOpusDbHelper.deleteAll(
+            activity.lifecycleScope,
+            *activity.opusAdapter.data.toTypedArray(),
+            OpusListCloseAction(activity)
+        )
+    }
+}

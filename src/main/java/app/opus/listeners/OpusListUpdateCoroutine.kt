@@ -1,0 +1,17 @@
+package app.opus.listeners
+
+import app.videoedit.handlers.room.entity.OpusEntity
+import com.pelnovan.mfsjsp.databinding.ActivityOpusListBinding
+import com.pelnovan.mfsjsp.ui.OpusListActivity
+
+class OpusListUpdateCoroutine(private val activity: OpusListActivity, private val list: List<OpusEntity>?) {
+    fun update() {
+        val size = list?.size ?: 0
+        val binding = activity.binding as ActivityOpusListBinding
+        binding.tvCount.setText("$size")
+        val sorted = if (list != null) {
+            list.sortedWith(TimestampComparator())
+        } else null
+        activity.opusAdapter.o(sorted)
+    }
+}

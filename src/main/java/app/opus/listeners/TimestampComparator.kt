@@ -1,0 +1,11 @@
+package app.opus.listeners
+
+import app.videoedit.handlers.room.entity.OpusEntity
+
+class TimestampComparator : Comparator<OpusEntity> {
+    override fun compare(leftLabelVisual: OpusEntity, rightLabelVisual: OpusEntity): Int {
+        val leftTime = leftLabelVisual.createTime ?: 0L
+        val rightTime = rightLabelVisual.createTime ?: 0L
+        return rightTime.compareTo(leftTime)
+    }
+}

@@ -1,0 +1,11 @@
+package app.opus.listeners
+
+import app.common.ViewUtils
+import com.pelnovan.mfsjsp.ui.VideoPlayActivity
+
+class VideoPlayFinishLambda(private val activity: VideoPlayActivity) : Function0<Unit> {
+    override fun invoke() {
+        ViewUtils.showToast(activity, "")
+        activity.finish()
+    }
+}

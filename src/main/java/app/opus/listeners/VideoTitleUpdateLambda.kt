@@ -1,0 +1,18 @@
+package app.opus.listeners
+
+import androidx.lifecycle.lifecycleScope
+import app.common.ViewUtils
+import app.media.util.VideoOpusDbHelper
+import com.pelnovan.mfsjsp.ui.VideoPlayActivity
+
+class VideoTitleUpdateLambda(private val activity: VideoPlayActivity) : (String) -> Unit {
+    override fun invoke(text: String) {
+        val value = text
+        if (value.length == 0) {
+            ViewUtils.showToast(activity, "")
+        } else {
+            activity.videoEntity?.title = value
+            VideoOpusDbHelper.update(activity.lifecycleScope, activity.videoEntity!!, null)
+        }
+    }
+}

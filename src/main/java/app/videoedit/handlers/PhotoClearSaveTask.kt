@@ -1,0 +1,38 @@
+/*
+ * Copies the cleared photo from path to fileName. On success it inserts an OpusRecord holding the
+ * time, file name, size and user id, which is null when there is no provider. A failed copy goes
+ * to handleError.
+ */
+package app.videoedit.handlers
+
+import app.common.AppUtils
+import app.videoedit.handlers.data.entity.OpusRecord
+import com.dalnomex.tools.videoedit.PhotoClearActivity
+import com.dalnomex.tools.videoedit.room.MyRoomDatabase
+
+class PhotoClearSaveTask(
+    private val path: String,
+    private val fileName: String,
+    private val activity: PhotoClearActivity
+) : Runnable {
+    override fun run() {
+        if (AppUtils.copyFile(path, fileName)) {
+            val act = activity
+            val provider = UserConfig.userIdProvider
+            
+            val opusRecord = OpusRecord(
+                System.currentTimeMillis(),
+                fileName,
+                AppUtils.getFileSize(fileName),
+                provider?.getUserId(act)
+            )
+            
+            // mSaveFlag is set before the insert, so it is already 1 once the record exists.
+            act.mSaveFlag = 1
+            MyRoomDatabase.getInstance().opusDao().insert(opusRecord)
+            
+        } else {
+            activity.handleError("3")
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Collects the saved works from the DAO and passes each emitted list to ResultFlowCollector. As a
+ * suspending collect, it returns only when the flow completes.
+ */
+package app.videoedit.handlers
+
+import com.dalnomex.tools.videoedit.VideoMd5ResultActivity
+import com.dalnomex.tools.videoedit.VideoMd5ResultViewModel
+
+class ResultListerCoroutine(private val activity: VideoMd5ResultActivity) {
+    suspend fun lister() {
+        val act = activity
+        val viewModel = act.viewModel as VideoMd5ResultViewModel
+        val provider = UserConfig.userIdProvider
+        val userId = provider?.getUserId(act)
+        
+        // Only the works of the known user, else all of them
+        val flow = if (userId != null) {
+            // opusDao!! throws if the view model holds no DAO.
+            viewModel.opusDao!!.queryByUserId(userId)
+        } else {
+            viewModel.opusDao!!.queryAll()
+        }
+        
+        flow.collect(ResultFlowCollector(act))
+    }
+}

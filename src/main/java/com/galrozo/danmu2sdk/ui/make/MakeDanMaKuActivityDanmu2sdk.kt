@@ -1,0 +1,174 @@
+/*
+ * Builds the danmaku editing screen. It wires the view model's LiveData fields to observer
+ * objects, attaches click listeners to the send button and the danmaku view, and sets up two
+ * horizontal color pickers backed by the view model's palettes. Intent extras can preselect a text
+ * color and a background color, and each is snapped to the nearest palette entry. An extra can
+ * also switch the screen into zalvalix mode, with preloaded text and an immediate playAction.
+ * One second after setup, autoplay is enabled on the danmaku view, and ads are requested through
+ * the global Danmaku listener when one is set.
+ */
+package com.galrozo.danmu2sdk.ui.make
+
+import android.content.Intent
+import android.graphics.Color
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.svkj.basemvvm.base.MvvmActivity
+import com.galrozo.danmu2sdk.R
+import com.galrozo.danmu2sdk.adapter.ItemColorAdapter
+import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityMakeDanmakuLayoutBinding
+import app.danmaku.Danmaku
+import app.danmu.make.AutoWrapObserver
+import app.danmu.make.BackgroundColorObserver
+import app.danmu.make.BgColorObserver
+import app.danmu.make.ColorPickListener
+import app.danmaku.sdk.ui.make.ColorSelectListener
+import app.danmu.make.DirectionObserver
+import app.danmu.make.EditClickListener
+import app.danmu.make.ExitObserver
+import app.danmu.make.SendClickListener
+import app.danmu.make.SpeedObserver
+import app.danmu.make.TextColorAdapterObserver
+import app.danmu.make.TextColorObserver
+import app.danmu.make.TextSizeObserver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MakeDanMaKuActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityMakeDanmakuLayoutBinding, MakeDanMaKuViewModelDanmu2sdk>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun getLayoutId(): Int = R.layout.danmu2sdk_activity_make_danmaku_layout
+
+    override fun getBindingVariableId(): Int = 8
+
+    override fun createViewModel(): MakeDanMaKuViewModelDanmu2sdk = provideViewModel(MakeDanMaKuViewModelDanmu2sdk::class.java)
+
+    /**
+     * Both adapters are created in initView, so nothing may read them before initView has run.
+     */
+    lateinit var textColorAdapter: ItemColorAdapter
+    lateinit var bgColorAdapter: ItemColorAdapter
+    /**
+     * Read from the extra_zalvalix_mode intent extra in initView and false when that extra is
+     * absent.
+     */
+    var zalvalixMode = false
+
+    override fun observeViewModel() {
+        viewModel.speedFactor.observe(this, TextSizeObserver(this))
+        viewModel.opacityValue.observe(this, SpeedObserver(this))
+        viewModel.densityLevel.observe(this, DirectionObserver(this))
+        viewModel.isPlaying.observe(this, AutoWrapObserver(this))
+        viewModel.fontSizeIndex.observe(this, ExitObserver(this))
+        viewModel.textColor.observe(this, TextColorObserver(this))
+        viewModel.bgColor.observe(this, BackgroundColorObserver(this))
+        viewModel.textColorIndex.observe(this, TextColorAdapterObserver(this))
+        viewModel.bgColorIndex.observe(this, BgColorObserver(this))
+        // This is set only after the observers are registered. The overridden setValue in
+        // speedLevel turns 15 into a speedFactor of 15*2/30+1 = 2.0, and that change reaches the
+        // observer attached to speedFactor above.
+        viewModel.speedLevel.value = 15
+    }
+
+    override fun initListener() {
+        mViewDataBinding.sendButton.setOnClickListener(SendClickListener(this))
+        mViewDataBinding.danmuView.setOnClickListener(EditClickListener(this))
+    }
+
+    override fun initView() {
+        zalvalixMode = intent.getBooleanExtra("extra_zalvalix_mode", false)
+        textColorAdapter = ItemColorAdapter(this, viewModel.textColors, ColorPickListener(this))
+        mViewDataBinding.textColorRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        mViewDataBinding.textColorRecycler.adapter = textColorAdapter
+        // Falls back to 3 when the LiveData holds null, which is the same index the view model
+        // starts with. An intent color further down may replace this index.
+        val textColorIndex = viewModel.textColorIndex.value ?: 3
+        textColorAdapter.selectedPosition = textColorIndex
+        textColorAdapter.notifyDataSetChanged()
+        bgColorAdapter = ItemColorAdapter(this, viewModel.bgColors, ColorSelectListener(this))
+        mViewDataBinding.bgColorRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        mViewDataBinding.bgColorRecycler.adapter = bgColorAdapter
+        // Falls back to 4 when the LiveData holds null, matching the view model's initial
+        // background index.
+        val bgColorIndex = viewModel.bgColorIndex.value ?: 4
+        bgColorAdapter.selectedPosition = bgColorIndex
+        bgColorAdapter.notifyDataSetChanged()
+        // -1 means no color was passed in
+        val initialTextColor = intent.getIntExtra("extra_text_color", -1)
+        val initialBgColor = intent.getIntExtra("extra_bg_color", -1)
+        if (initialTextColor != -1) {
+            viewModel.textColor.value = initialTextColor
+            // Each hex entry is parsed and compared by squared RGB distance. The strict < keeps
+            // the first of several equal matches, and entries that fail to parse are skipped. If
+            // no entry parses, the index stays at DEFAULT_INDEX (0). For example, pure white
+            // against #FFFF00 gives 0+0+255² = 65025.
+            var bestIndex = DEFAULT_INDEX
+            var minDistance = Int.MAX_VALUE
+            viewModel.textColors.forEachIndexed { index, colorHex ->
+                try {
+                    val color = Color.parseColor(colorHex)
+                    val distance = viewModel.colorDistance(initialTextColor, color)
+                    if (distance < minDistance) {
+                        minDistance = distance
+                        bestIndex = index
+                    }
+                } catch (e: Exception) {
+                }
+            }
+            viewModel.textColorIndex.value = bestIndex
+        }
+        if (initialBgColor != -1) {
+            viewModel.bgColor.value = initialBgColor
+            // This is the same nearest-match search as for the text color, run over the background
+            // palette.
+            var bestIndex = DEFAULT_INDEX
+            var minDistance = Int.MAX_VALUE
+            viewModel.bgColors.forEachIndexed { index, colorHex ->
+                try {
+                    val color = Color.parseColor(colorHex)
+                    val distance = viewModel.colorDistance(initialBgColor, color)
+                    if (distance < minDistance) {
+                        minDistance = distance
+                        bestIndex = index
+                    }
+                } catch (e: Exception) {
+                }
+            }
+            viewModel.bgColorIndex.value = bestIndex
+        }
+        // Text is loaded only in zalvalix mode and only when the extra is neither null nor
+        // empty.
+        if (zalvalixMode) {
+            val initialZalvalixText = intent.getStringExtra("extra_zalvalix_text")
+            if (!initialZalvalixText.isNullOrEmpty()) {
+                mViewDataBinding.danmuView.setText(initialZalvalixText)
+            }
+        }
+        // Zalvalix mode retitles the toolbar, flags the mode in the view model, sets isPlaying
+        // to true and fires playAction through its callback.
+        if (zalvalixMode) {
+            mViewDataBinding.toolbar.title = "提词器"
+            viewModel.zalvalixEnabled.value = true
+            viewModel.isPlaying.value = true
+            viewModel.playAction.call()
+        }
+
+        // Autoplay is switched on one second after initView runs, on the main thread.
+        MainScope().launch {
+            delay(1000)
+            withContext(Dispatchers.Main) {
+                mViewDataBinding.danmuView.setAutoPlay(true)
+            }
+        }
+
+        // Both ad calls are skipped when Danmaku.listener is null.
+        Danmaku.listener?.showBannerAd(this, mViewDataBinding.flAdFeedMakeDanmakuDanmu2sdk, 2, "制作弹幕页面底部信息流")
+        Danmaku.listener?.showInterstitialAd(this, 2, "制作弹幕页面展示插屏")
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Starts ZalvalixActivityDanmu2sdk from the home fragment on each click, with a plain explicit
+ * Intent and no extras.
+ */
+package danmu.home.listener
+
+import android.content.Intent
+import android.view.View
+import com.galrozo.danmu2sdk.ui.home.HomeFragmentDanmu2sdk
+import com.galrozo.danmu2sdk.ui.zalvalix.ZalvalixActivityDanmu2sdk
+
+/**
+ * 跳转到提词器界面
+ * */
+class HomeToZalvalixClickListener(
+    private val homeFragment: HomeFragmentDanmu2sdk
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // requireContext throws IllegalStateException when the fragment is not attached to a host.
+        val context = homeFragment.requireContext()
+        homeFragment.startActivity(
+            Intent(
+                context,
+                ZalvalixActivityDanmu2sdk::class.java
+            )
+        )
+    }
+}

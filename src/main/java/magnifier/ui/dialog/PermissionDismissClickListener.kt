@@ -1,0 +1,16 @@
+/*
+ * Closes the permission dialog on a cancel click; the dialog must already exist, or the assertion
+ * throws.
+ */
+package magnifier.ui.dialog
+
+import android.view.View
+
+internal class PermissionDismissClickListener(
+    private val owner: PermissionDialog,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val dialog = owner.dialog!!
+        dialog.dismiss()
+    }
+}
