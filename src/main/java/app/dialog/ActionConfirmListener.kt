@@ -8,7 +8,7 @@ import android.view.View
 
 class ActionConfirmListener(
     private val dialog: TipDialog,
-    private val callback: TipDialog.Callback2?
+    private val callback: TipDialog.Callback?
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -11,9 +11,9 @@ import com.pelnovan.mfsjsp.databinding.AdapterDataSelectBinding
 class DataSelectItemBinder(
     private val dialog: DataSelectDialog,
     private val callback: (position: Int, item: String) -> Unit
-) : (AdapterItemHolder) -> Unit {
+) : (AdapterItemHolder<String, AdapterDataSelectBinding>) -> Unit {
 
-    override fun invoke(itemHolder: AdapterItemHolder) {
+    override fun invoke(itemHolder: AdapterItemHolder<String, AdapterDataSelectBinding>) {
         val binding = itemHolder.binding as AdapterDataSelectBinding
         binding.content.text = itemHolder.item
         // INVISIBLE rather than GONE keeps the divider's space, so the row at position 0 keeps the

@@ -10,7 +10,7 @@ import app.media.util.AdapterItemHolder
 class DataSelectItemClickListener(
     private val dialog: DataSelectDialog,
     private val callback: (position: Int, item: String) -> Unit,
-    private val holder: AdapterItemHolder
+    private val holder: AdapterItemHolder<String, *>
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {

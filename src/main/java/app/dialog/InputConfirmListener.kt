@@ -7,7 +7,7 @@ package app.dialog
 import android.content.Context
 import android.view.View
 import android.widget.EditText
-import app.util.view.ViewUtils
+import app.common.ViewUtils
 
 class InputConfirmListener(
     private val input: EditText?,

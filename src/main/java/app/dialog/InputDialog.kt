@@ -20,7 +20,7 @@ import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import app.util.density.DensityUtils
-import app.util.screen.AppUtils
+import app.common.ViewUtils
 import com.pelnovan.mfsjsp.R
 
 /**
@@ -68,7 +68,7 @@ class InputDialog(
     init {
         this.setContentView(R.layout.dialog_input)
         // Sets the width to the screen width minus 50 dp converted to pixels.
-        window!!.attributes.width = AppUtils.getScreenWidth(this.context) - DensityUtils.dpToPx(50)
+        window!!.attributes.width = ViewUtils.getScreenWidth(this.context) - DensityUtils.dp2px(50)
         window!!.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         window!!.attributes.gravity = Gravity.CENTER
         window!!.attributes.dimAmount = 0.5f

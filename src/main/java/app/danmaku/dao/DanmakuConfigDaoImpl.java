@@ -57,8 +57,8 @@ public final class DanmakuConfigDaoImpl implements DanmakuDao {
       public void bind(SupportSQLiteStatement statement, DanmakuConfigEntity entity) {
         // Parameter numbers follow the column list above, 1 for id through 14 for update_time.
         // Reordering one side without the other silently stores values in the wrong columns.
-        statement.bindLong(1, entity.id);
-        final String _tmpDanmuText = entity.danmuText;
+        statement.bindLong(1, entity.getId());
+        final String _tmpDanmuText = entity.getDanmuText();
         // A null text is bound as SQL NULL explicitly, because the Android statement's bindString
         // rejects a null value.
         if (_tmpDanmuText == null) {
@@ -66,24 +66,24 @@ public final class DanmakuConfigDaoImpl implements DanmakuDao {
         } else {
           statement.bindString(2, _tmpDanmuText);
         }
-        statement.bindLong(3, entity.textColor);
-        statement.bindLong(4, entity.bgColor);
+        statement.bindLong(3, entity.getTextColor());
+        statement.bindLong(4, entity.getBgColor());
         // Float fields widen to double for binding; findMatch binds its float arguments the same
         // way, so the stored and compared values go through one conversion.
-        statement.bindDouble(5, entity.textSize);
-        statement.bindDouble(6, entity.speed);
-        statement.bindLong(7, entity.screenOrientation);
-        statement.bindLong(8, entity.scrollDirection);
-        statement.bindLong(9, entity.loopMode);
-        statement.bindLong(10, entity.loopCount);
+        statement.bindDouble(5, entity.getTextSize());
+        statement.bindDouble(6, entity.getSpeed());
+        statement.bindLong(7, entity.getScreenOrientation());
+        statement.bindLong(8, entity.getScrollDirection());
+        statement.bindLong(9, entity.getLoopMode());
+        statement.bindLong(10, entity.getLoopCount());
         // Booleans are stored as the integers 1 and 0; findMatch and getAll read any nonzero value
         // back as true.
-        final int _tmp = entity.isFullScreen ? 1 : 0;
+        final int _tmp = entity.isFullScreen() ? 1 : 0;
         statement.bindLong(11, _tmp);
-        final int _tmp_1 = entity.enableAutoWrap ? 1 : 0;
+        final int _tmp_1 = entity.getEnableAutoWrap() ? 1 : 0;
         statement.bindLong(12, _tmp_1);
-        statement.bindLong(13, entity.createTime);
-        statement.bindLong(14, entity.updateTime);
+        statement.bindLong(13, entity.getCreateTime());
+        statement.bindLong(14, entity.getUpdateTime());
       }
     };
     this.__deletionAdapterOfDanmakuConfigEntity = new EntityDeletionOrUpdateAdapter<DanmakuConfigEntity>(__db) {
@@ -96,7 +96,7 @@ public final class DanmakuConfigDaoImpl implements DanmakuDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, DanmakuConfigEntity entity) {
-        statement.bindLong(1, entity.id);
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfDanmakuConfigEntity = new EntityDeletionOrUpdateAdapter<DanmakuConfigEntity>(__db) {
@@ -110,30 +110,30 @@ public final class DanmakuConfigDaoImpl implements DanmakuDao {
       @Override
       public void bind(SupportSQLiteStatement statement, DanmakuConfigEntity entity) {
         // Same order and null handling as the insert binding for parameters 1 to 14.
-        statement.bindLong(1, entity.id);
-        final String _tmpDanmuText = entity.danmuText;
+        statement.bindLong(1, entity.getId());
+        final String _tmpDanmuText = entity.getDanmuText();
         if (_tmpDanmuText == null) {
           statement.bindNull(2);
         } else {
           statement.bindString(2, _tmpDanmuText);
         }
-        statement.bindLong(3, entity.textColor);
-        statement.bindLong(4, entity.bgColor);
-        statement.bindDouble(5, entity.textSize);
-        statement.bindDouble(6, entity.speed);
-        statement.bindLong(7, entity.screenOrientation);
-        statement.bindLong(8, entity.scrollDirection);
-        statement.bindLong(9, entity.loopMode);
-        statement.bindLong(10, entity.loopCount);
-        final int _tmp = entity.isFullScreen ? 1 : 0;
+        statement.bindLong(3, entity.getTextColor());
+        statement.bindLong(4, entity.getBgColor());
+        statement.bindDouble(5, entity.getTextSize());
+        statement.bindDouble(6, entity.getSpeed());
+        statement.bindLong(7, entity.getScreenOrientation());
+        statement.bindLong(8, entity.getScrollDirection());
+        statement.bindLong(9, entity.getLoopMode());
+        statement.bindLong(10, entity.getLoopCount());
+        final int _tmp = entity.isFullScreen() ? 1 : 0;
         statement.bindLong(11, _tmp);
-        final int _tmp_1 = entity.enableAutoWrap ? 1 : 0;
+        final int _tmp_1 = entity.getEnableAutoWrap() ? 1 : 0;
         statement.bindLong(12, _tmp_1);
-        statement.bindLong(13, entity.createTime);
-        statement.bindLong(14, entity.updateTime);
+        statement.bindLong(13, entity.getCreateTime());
+        statement.bindLong(14, entity.getUpdateTime());
         // Parameter 15 feeds the WHERE clause and must be the same id as parameter 1, or the row
         // would be matched by one id and given another.
-        statement.bindLong(15, entity.id);
+        statement.bindLong(15, entity.getId());
       }
     };
     // Delete-by-id statement; created but never kept or used.

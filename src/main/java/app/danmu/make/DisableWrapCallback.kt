@@ -10,7 +10,7 @@ import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuViewModelDanmu2sdk
  * **描述:** 将 fontSizeIndex 设为 0 的回调。
  *
  */
-internal class DisableWrapCallback internal constructor(private val viewModel: MakeDanMaKuViewModelDanmu2sdk): base.mvvm.binding.command.action.ClickAction {
+internal class DisableWrapCallback internal constructor(private val viewModel: MakeDanMaKuViewModelDanmu2sdk): app.binding.command.ClickAction {
 
 
     override fun call() {

@@ -5,7 +5,7 @@
 package app.danmu.make
 
 import android.util.Log
-import base.mvvm.binding.command.action.ClickAction
+import app.binding.command.ClickAction
 import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuViewModelDanmu2sdk
 
 /**

@@ -18,7 +18,7 @@ class ClearAllDanmakuJob(
     fun start() {
         scope.launch {
             try {
-                val count = activity.database.danmakuDao().count()
+                val count = activity.database.danmakuDao().deleteAll()
                 // Result is shown from a child coroutine on the main thread
                 launch(Dispatchers.Main) {
                     Toast.makeText(activity, "已清空 $count 条数据", Toast.LENGTH_SHORT).show()

@@ -26,9 +26,9 @@ class MineMakeItemListener(private val activity: MineMakeDanMaKuActivityDanmu2sd
             "确定要删除「${item.danmuText}」吗？删除后不可恢复"
         }
         // Deletion starts only if the dialog invokes this lambda.
-        dialog.show(content) {
+        dialog.show(content, {
             DeleteDanmakuJob(CoroutineScope(Dispatchers.IO), activity, item).start()
-        }
+        })
     }
 
     override fun onItemLongClick(item: DanmakuConfigEntity, position: Int) {

@@ -9,7 +9,6 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.SeekBar
 import com.galrozo.danmu2sdk.ui.show.FullScreenDanMaKuActivityDanmu2sdk
-import j.w.e_2
 
 /**
  * 文字大小 SeekBar 拖动回调
@@ -25,7 +24,7 @@ class ProgressSeekListener(private val activity: FullScreenDanMaKuActivityDanmu2
                 // Scales progress by 2/30, so progress 15 gives 1.0 and progress 30 gives 2.0;
                 // this feeds the e_2 calls, whose result is multiplied by 30 sp.
                 val extent = (progress * 2.0f) / 30.0f
-                val newSP = 30.0f * e_2.a(1.0f, e_2.b(1.0f + extent, 3.0f))
+                val newSP = 30.0f * (1.0f + extent).coerceAtMost(3.0f).coerceAtLeast(1.0f)
                 // Converts the sp size to pixels with the screen's display metrics, so the size
                 // follows the user's font scale.
                 val textSizePx = TypedValue.applyDimension(

@@ -8,7 +8,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import app.util.view.ViewUtils
+import app.common.ViewUtils
 import com.pelnovan.mfsjsp.bean.FujinItem
 
 class CopyAddressListener(private val item: FujinItem) : View.OnClickListener {

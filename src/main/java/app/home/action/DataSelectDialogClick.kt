@@ -11,10 +11,11 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import app.common.ext.ViewUtils
+import app.common.ViewUtils
 import app.dialog.DataSelectDialog
 import app.dialog.DataSelectDismissListener
 import app.dialog.DataSelectItemBinder
+import com.pelnovan.mfsjsp.databinding.AdapterDataSelectBinding
 import com.pelnovan.mfsjsp.databinding.DialogDataSelectBinding
 import com.pelnovan.mfsjsp.ui.home.HomeFragment
 import com.pelnovan.mfsjsp.utils.SimpleBindQuickAdapterInThis
@@ -26,7 +27,6 @@ class DataSelectDialogClick(
 
     override fun onClick(v: View) {
 
-        HomeFragment.DEFAULT_VALUE
         val dialog = DataSelectDialog(v.context)
         val callback = HomeItemClickAction(fragment)
 
@@ -44,7 +44,7 @@ class DataSelectDialogClick(
             // Each row is bound by DataSelectItemBinder, which holds the dialog and the
             // position-based callback; the names are handed to the adapter's o before the adapter
             // is attached to the list.
-            val adapter = SimpleBindQuickAdapterInThis(2131558476, DataSelectItemBinder(dialog, callback))
+            val adapter = SimpleBindQuickAdapterInThis<String, AdapterDataSelectBinding>(2131558476, DataSelectItemBinder(dialog, callback))
             adapter.o(btnNameList)
             recyclerView.adapter = adapter
         }

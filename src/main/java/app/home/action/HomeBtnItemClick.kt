@@ -10,7 +10,7 @@ import com.pelnovan.mfsjsp.ui.home.HomeFragment
 
 class HomeBtnItemClick(
     private val fragment: HomeFragment,
-    private val holder: AdapterItemHolder
+    private val holder: AdapterItemHolder<*, *>
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {

@@ -8,11 +8,9 @@ import android.content.Intent
 import android.view.View
 import app.media.util.ActivityLauncher
 import com.pelnovan.mfsjsp.ui.OpusListActivity
-import com.pelnovan.mfsjsp.ui.home.HomeFragment
 
 object OpenOpusListClick : View.OnClickListener {
     override fun onClick(v: View) {
-        HomeFragment.DEFAULT_VALUE
         ActivityLauncher.startActivity(v.context, Intent(v.context, OpusListActivity::class.java), null)
     }
 }

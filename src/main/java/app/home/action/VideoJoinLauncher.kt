@@ -14,7 +14,6 @@ class VideoJoinLauncher(
 
     override fun invoke(videoPathList: List<String>) {
 
-        VideoJoinActivity.NO_ACTIVITY
         val title = "\u89c6\u9891\u62fc\u63a5"
         // The paths are copied into an ArrayList, which is Serializable, so Intent.putExtra
         // accepts it; a plain List has no matching overload.

@@ -15,9 +15,8 @@ class VideoPlayClick(
 
     override fun onClick(v: View) {
 
-        HomeFragment.DEFAULT_VALUE
         // If the fragment has no entity, the click does nothing and starts no activity.
-        fragment.entity?.let { entity ->
+        fragment.videoEntity?.let { entity ->
             val context = fragment.requireActivity()
             val intent = Intent(context, VideoPlayActivity::class.java)
             intent.putExtra("videoEntityId", entity.id)

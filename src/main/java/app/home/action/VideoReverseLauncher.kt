@@ -14,7 +14,6 @@ class VideoReverseLauncher(
 
     override fun invoke(videoPath: String) {
 
-        VideoReverseActivity.Companion
         val title = "\u89c6\u9891\u5012\u653e"
         // requireActivity throws if the fragment is not attached when the callback runs.
         val context = fragment.requireActivity()

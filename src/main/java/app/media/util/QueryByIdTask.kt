@@ -4,7 +4,7 @@
  */
 package app.media.util
 
-import app.videoedit.handlers.opus.entity.OpusEntity
+import app.feature.core.opus.data.entity.OpusEntity
 import com.dalnomex.tools.videoedit.room.MyRoomDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.core.ui.util.DensityUtils
+import app.util.density.DensityUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TagItemRenderer(

@@ -5,7 +5,7 @@
 package app.media.util
 
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.videoedit.handlers.opus.entity.OpusEntity
+import app.feature.core.opus.data.entity.OpusEntity
 import com.dalnomex.tools.videoedit.room.MyRoomDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import com.pelnovan.mfsjsp.ui.OpusListActivity
 class ClearSelectionClickListener(private val activity: OpusListActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         activity.opusAdapter.selectedItems.clear()
-        activity.binding.selectedCount.text = "已选择 0 项"
+        activity.binding.tvSelectedCount.text = "已选择 0 项"
         activity.opusAdapter.notifyDataSetChanged()
     }
 }

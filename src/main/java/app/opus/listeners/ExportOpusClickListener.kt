@@ -10,7 +10,7 @@ import app.common.ui.showConfirmDialog
 import app.common.ui.showToast
 import app.media.util.AdapterItemHolder
 import app.media.util.MediaSaveUtils
-import app.videoedit.handlers.db.entity.OpusEntity
+import app.feature.core.opus.data.entity.OpusEntity
 import com.pelnovan.mfsjsp.R
 import com.pelnovan.mfsjsp.databinding.AdapterOpusBinding
 import java.io.File

@@ -1,7 +1,7 @@
 package app.opus.listeners
 
 import android.view.View
-import com.pelnovan.mfsjsp.ui.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 
 class FinishOnClickListener(private val activity: FragmentActivity) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
 import app.media.util.AdLoadCallback
 import app.media.util.AdRequestThrottle
-import app.support.FileUtils
+import app.common.util.FileUtils
 import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.R
 import com.pelnovan.mfsjsp.ui.MainActivity

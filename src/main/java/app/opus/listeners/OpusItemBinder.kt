@@ -10,19 +10,19 @@ package app.opus.listeners
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.View
-import app.common.ext.ViewUtils
-import app.common.file.FileUtils
+import app.common.ViewUtils
+import app.common.util.FileUtils
 import app.media.util.AdapterItemHolder
-import app.videoedit.handlers.OpusEntity
-import app.videoedit.util.DensityUtils
+import app.feature.core.opus.data.entity.OpusEntity
+import app.util.density.DensityUtils
 import com.pelnovan.mfsjsp.databinding.AdapterOpusBinding
 import com.pelnovan.mfsjsp.ui.OpusListActivity
 import java.util.concurrent.TimeUnit
 
 class OpusItemBinder(
     val onSelect: ((List<OpusEntity>) -> Unit)
-) : (AdapterItemHolder) -> Unit {
-    override fun invoke(holder: AdapterItemHolder) {
+) : (AdapterItemHolder<OpusEntity, AdapterOpusBinding>) -> Unit {
+    override fun invoke(holder: AdapterItemHolder<OpusEntity, AdapterOpusBinding>) {
         val adapter = holder.adapter as OpusListActivity.OpusAdapter
         val binding = holder.binding as AdapterOpusBinding
         val item = holder.item as OpusEntity

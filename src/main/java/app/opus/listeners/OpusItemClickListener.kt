@@ -8,7 +8,7 @@ package app.opus.listeners
 import android.content.Intent
 import android.view.View
 import app.media.util.AdapterItemHolder
-import app.videoedit.handlers.db.entity.OpusEntity
+import app.feature.core.opus.data.entity.OpusEntity
 import com.pelnovan.mfsjsp.databinding.AdapterOpusBinding
 import com.pelnovan.mfsjsp.ui.OpusListActivity
 import com.pelnovan.mfsjsp.ui.VideoPlayActivity

@@ -9,7 +9,6 @@ class OpusListCloseAction(
     private val activity: OpusListActivity
 ) : () -> Unit {
     override fun invoke() {
-        OpusListActivity.INITIAL_COUNT
         activity.setManageMode(false)
     }
 }

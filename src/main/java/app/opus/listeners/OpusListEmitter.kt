@@ -1,6 +1,6 @@
 package app.opus.listeners
 
-import app.videoedit.handlers.room.entity.OpusEntity
+import app.feature.core.opus.data.entity.OpusEntity
 import com.pelnovan.mfsjsp.ui.OpusListActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

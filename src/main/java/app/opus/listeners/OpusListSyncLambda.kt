@@ -8,7 +8,7 @@ class OpusListSyncLambda(private val activity: OpusListActivity) : Function0<Uni
     override fun invoke() {
         VideoOpusDbHelper.deleteAll(
             activity.lifecycleScope,
-            *activity.opusAdapter.data.toTypedArray(),
+            activity.opusAdapter.selectedItems.toTypedArray(),
             OpusListCloseAction(activity)
         )
     }

@@ -1,6 +1,6 @@
 package app.opus.listeners
 
-import app.videoedit.handlers.room.entity.OpusEntity
+import app.feature.core.opus.data.entity.OpusEntity
 import com.pelnovan.mfsjsp.databinding.ActivityOpusListBinding
 import com.pelnovan.mfsjsp.ui.OpusListActivity
 
@@ -12,6 +12,6 @@ class OpusListUpdateCoroutine(private val activity: OpusListActivity, private va
         val sorted = if (list != null) {
             list.sortedWith(TimestampComparator())
         } else null
-        activity.opusAdapter.o(sorted)
+        activity.opusAdapter.setList(sorted)
     }
 }

@@ -20,8 +20,8 @@ import app.media.util.AdapterItemHolder
 import app.media.util.PopupItemClickHandler
 import app.media.util.TagItemRenderer
 import app.media.util.VideoOpusDbHelper
-import app.videoedit.handlers.db.entity.OpusEntity
-import app.videoedit.utils.DensityUtils
+import app.feature.core.opus.data.entity.OpusEntity
+import app.util.density.DensityUtils
 import com.pelnovan.mfsjsp.R
 import com.pelnovan.mfsjsp.databinding.AdapterOpusBinding
 import com.dalnomex.tools.widgets.MyTabLayout
@@ -84,7 +84,7 @@ class OpusMoreClickListener(
             // button, the x offset of 40 − 114 = −74 dp moves the menu left so the right edges
             // line up.
             val contentView = View.inflate(view.context, 2131558907, null)
-            val selects = contentView.findViewById<MyTabLayout>(2131363470)
+            val selects = contentView.findViewById<MyTabLayout>(2131363470)!!
             window.contentView = contentView
             window.setBackgroundDrawable(null)
             window.isOutsideTouchable = true

@@ -16,8 +16,8 @@ class SelectAllClickListener(private val activity: OpusListActivity) : View.OnCl
             activity.opusAdapter.selectedItems.clear()
             // Clearing before addAll makes the selection mirror the item list, so with 5 items the
             // label reads "已选择 5 项".
-            activity.opusAdapter.selectedItems.addAll(activity.opusAdapter.items)
-            activity.binding.selectedCount.text = "已选择 ${activity.opusAdapter.selectedItems.size} 项"
+            activity.opusAdapter.selectedItems.addAll(activity.opusAdapter.data)
+            activity.binding.tvSelectedCount.text = "已选择 ${activity.opusAdapter.selectedItems.size} 项"
             activity.opusAdapter.notifyDataSetChanged()
         } else {
             activity.setManageMode(true)

@@ -1,6 +1,6 @@
 package app.opus.listeners
 
-import app.videoedit.handlers.room.entity.OpusEntity
+import app.feature.core.opus.data.entity.OpusEntity
 
 class TimestampComparator : Comparator<OpusEntity> {
     override fun compare(leftLabelVisual: OpusEntity, rightLabelVisual: OpusEntity): Int {

@@ -5,7 +5,7 @@ import com.pelnovan.mfsjsp.ui.VideoPlayActivity
 
 class VideoPlayFinishLambda(private val activity: VideoPlayActivity) : Function0<Unit> {
     override fun invoke() {
-        ViewUtils.showToast(activity, "")
+        ViewUtils.showToast(activity, "删除成功")
         activity.finish()
     }
 }

@@ -17,10 +17,10 @@ class VideoProgressRunnable(private val activity: VideoPlayActivity) : Runnable 
         val duration = player?.duration ?: 0L
 
         // 更新当前播放时间
-        activity.binding.currentTime.text = formatDuration(currentPosition.toInt())
+        activity.binding.currentTime.text = currentPosition.formatDuration()
 
         // 更新总时长
-        activity.binding.durationText.text = formatDuration(duration.toInt())
+        activity.binding.durationText.text = duration.formatDuration()
 
         // 更新进度条
         if (duration != 0L) {

@@ -9,7 +9,7 @@ class VideoTitleUpdateLambda(private val activity: VideoPlayActivity) : (String)
     override fun invoke(text: String) {
         val value = text
         if (value.length == 0) {
-            ViewUtils.showToast(activity, "")
+            ViewUtils.showToast(activity, "请输入内容")
         } else {
             activity.videoEntity?.title = value
             VideoOpusDbHelper.update(activity.lifecycleScope, activity.videoEntity!!, null)

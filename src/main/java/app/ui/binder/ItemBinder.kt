@@ -10,7 +10,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import app.util.view.ViewUtils
+import app.common.ViewUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 abstract class ItemBinder<T> {

@@ -5,7 +5,7 @@
 package app.videoedit.handlers
 
 import android.util.Log
-import app.videoedit.handlers.data.entity.OpusEntity
+import app.feature.core.opus.data.entity.OpusEntity
 import app.videoedit.handlers.utils.MainHandler
 import com.dalnomex.tools.videoedit.VideoMd5ResultActivity
 import kotlinx.coroutines.flow.FlowCollector

@@ -4,7 +4,7 @@
  */
 package app.videoedit.handlers
 
-import app.ui.ViewUtils
+import app.common.ViewUtils
 import app.videoedit.handlers.event.SaveSuccessEvent
 import com.dalnomex.tools.videoedit.VideoMd5ResultActivity
 import org.greenrobot.eventbus.EventBus

@@ -33,9 +33,9 @@ import app.videoedit.core.handlers.timeline.model.SegmentTimeline
 import app.videoedit.core.handlers.timeline.model.VideoSegment
 import app.videoedit.core.handlers.utils.MainHandler
 import app.videoedit.core.handlers.utils.UriUtils
-import app.videoedit.core.display.DensityUtils
-import app.common.tools.android.media.utils.AppUtils
-import app.ui.kit.common.widget.utils.ViewUtils
+import app.util.density.DensityUtils
+import app.common.AppUtils
+import app.common.ViewUtils
 import com.dalnomex.tools.videoedit.databinding.ActivityAddMarkBinding
 import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
 import com.dalnomex.tools.videoedit.weight.mtrix.SingleFingerView

@@ -12,7 +12,7 @@ import app.videoedit.core.handlers.FontHandler
 import app.videoedit.core.handlers.MergeHandler
 import app.videoedit.core.handlers.MusicHandler
 import app.videoedit.core.handlers.RotateHandler
-import app.mvvm.base.binding.command.CommandLiveData
+import app.binding.mvvm.command.core.CommandLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 
 class AddMarkViewModel(application: Application) : BaseViewModel(application) {

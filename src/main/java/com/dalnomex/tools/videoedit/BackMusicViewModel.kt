@@ -14,7 +14,7 @@ import app.videoedit.core.handlers.MixHandler
 import app.videoedit.core.handlers.PreviewHandler
 import app.videoedit.core.handlers.SaveHandler
 import app.videoedit.core.handlers.VolumeHandler
-import app.mvvm.base.binding.command.CommandLiveData
+import app.binding.mvvm.command.core.CommandLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 
 class BackMusicViewModel(application: Application) : BaseViewModel(application) {

@@ -16,8 +16,8 @@ import android.view.MotionEvent
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
-import app.common.util.AppUtils
-import app.media.file.FileUtils
+import app.common.AppUtils
+import app.common.util.FileUtils
 import app.ui.bar.ActivityInit
 import app.videoedit.handlers.ActivityRunnable
 import app.videoedit.handlers.AddClickListener

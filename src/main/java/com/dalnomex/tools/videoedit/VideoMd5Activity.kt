@@ -7,7 +7,7 @@
 package com.dalnomex.tools.videoedit
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.common.util.AppUtils
+import app.common.AppUtils
 import app.videoedit.handlers.DataObserver
 import app.videoedit.handlers.util.PlayerUtils
 import com.svkj.basemvvm.base.BaseViewModel

@@ -20,7 +20,7 @@ import com.galrozo.danmu2sdk.databinding.Danmu2sdkMineMakeItemLayoutBinding
 
 class MineMakeAdapter(
     private val context: Context,
-    private var dataList: List<DanmakuConfigEntity>,
+    var dataList: List<DanmakuConfigEntity>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface ItemActionListener {

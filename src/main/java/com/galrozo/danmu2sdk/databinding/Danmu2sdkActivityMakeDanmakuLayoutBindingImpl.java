@@ -125,7 +125,7 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelScrollSpeedLevel = viewModel.scrollSpeedLevel;
+                viewModelScrollSpeedLevel = viewModel.speedLevel;
 
                 viewModelScrollSpeedLevelJavaLangObjectNull = (viewModelScrollSpeedLevel) != (null);
                 if (viewModelScrollSpeedLevelJavaLangObjectNull) {
@@ -438,7 +438,7 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
                 if ((dirtyFlags & 0x62L) != 0) {
 
                         // read viewModel.playSpeedLevel
-                        viewModelPlaySpeedLevel = viewModel != null ? viewModel.playSpeedLevel : null;
+                        viewModelPlaySpeedLevel = viewModel != null ? viewModel.fontSizeIndex : null;
                         updateLiveDataRegistration(1, viewModelPlaySpeedLevel);
 
 
@@ -461,7 +461,7 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
                 if ((dirtyFlags & 0x64L) != 0) {
 
                         // read viewModel.scrollSpeedSelectIndex
-                        viewModelScrollSpeedSelectIndex = viewModel != null ? viewModel.scrollSpeedSelectIndex : null;
+                        viewModelScrollSpeedSelectIndex = viewModel != null ? viewModel.densityLevel : null;
                         updateLiveDataRegistration(2, viewModelScrollSpeedSelectIndex);
 
 
@@ -491,7 +491,7 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
                 if ((dirtyFlags & 0x6aL) != 0) {
 
                         // read viewModel.speedVisible
-                        viewModelSpeedVisible = viewModel != null ? viewModel.speedVisible : null;
+                        viewModelSpeedVisible = viewModel != null ? viewModel.zalvalixEnabled : null;
                         updateLiveDataRegistration(3, viewModelSpeedVisible);
 
 
@@ -533,7 +533,7 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
                 if ((dirtyFlags & 0x70L) != 0) {
 
                         // read viewModel.scrollSpeedLevel
-                        viewModelScrollSpeedLevel = viewModel != null ? viewModel.scrollSpeedLevel : null;
+                        viewModelScrollSpeedLevel = viewModel != null ? viewModel.speedLevel : null;
                         updateLiveDataRegistration(4, viewModelScrollSpeedLevel);
 
 
@@ -552,7 +552,7 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
 
                 // read viewModel.playSpeedLevel
                 if (viewModel != null) {
-                    viewModelPlaySpeedLevel = viewModel.playSpeedLevel;
+                    viewModelPlaySpeedLevel = viewModel.fontSizeIndex;
                 }
                 // Re-registers slot 1 so later playSpeedLevel changes keep reaching onFieldChange,
                 // even on passes where the 0x62 block did not run.
@@ -663,14 +663,14 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
             ViewBindingAdapter.bindClickCommand(this.playButton, viewModelPlayActionJ, false);
             ViewBindingAdapter.bindClickCommand(this.keyboardButton, viewModelShowKeyboardActionR, false);
         }
-        // Selected state from playSpeedLevel: 0 marks fontSizeButton and 1 marks keyboardButton.
+        // Selected state from playSpeedLevel: 1 marks fontSizeButton (its command sets 1) and 0 marks keyboardButton.
         if ((dirtyFlags & 0x62L) != 0) {
 
             if (this.fontSizeButton != null) {
-                this.fontSizeButton.setSelected(viewModelPlaySpeedLevelInt2Int0);
+                this.fontSizeButton.setSelected(viewModelPlaySpeedLevelInt2Int1);
             }
             if (this.keyboardButton != null) {
-                this.keyboardButton.setSelected(viewModelPlaySpeedLevelInt2Int1);
+                this.keyboardButton.setSelected(viewModelPlaySpeedLevelInt2Int0);
             }
         }
         // scrollSpeedLabel, resetButton and screenOrientationLabel are GONE while speedVisible is

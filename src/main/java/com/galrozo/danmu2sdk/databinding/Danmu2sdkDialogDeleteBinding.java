@@ -4,12 +4,18 @@
  */
 package com.galrozo.danmu2sdk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.galrozo.danmu2sdk.R;
 
 public abstract class Danmu2sdkDialogDeleteBinding extends ViewDataBinding {
 
@@ -37,5 +43,15 @@ public abstract class Danmu2sdkDialogDeleteBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.tipTextView = tipContentTextView;
         this.anchorView = anchorView;
+    }
+
+    @NonNull
+    public static Danmu2sdkDialogDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.danmu2sdk_dialog_delete, root, attachToRoot);
+    }
+
+    @NonNull
+    public static Danmu2sdkDialogDeleteBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.danmu2sdk_dialog_delete, null, false);
     }
 }

@@ -31,7 +31,7 @@ import app.media.util.ActivityLauncher
 import app.media.core.util.InterstitialAdManager
 import app.media.util.MainActivityResultCallback
 import app.opus.listeners.MainTabObserver
-import app.view.kit.ext.common.utils.ViewUtils
+import app.common.ViewUtils
 import app.feature.core.permission.PermissionDialogState
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -52,7 +52,7 @@ class MainActivity : MvvmActivity<ViewDataBinding, MainViewModel>(), AppStartPri
     /**
      * Assigned in initView. Reading it before then throws UninitializedPropertyAccessException.
      */
-    lateinit var fragmentManager: FragmentManager
+    var mFragmentManager: FragmentManager? = null
     var homeFragment: HomeFragment? = null
     var mineFragment: MineFragment? = null
     var cameraFragment: MagnifierOneCameraFragment? = null
@@ -85,16 +85,17 @@ class MainActivity : MvvmActivity<ViewDataBinding, MainViewModel>(), AppStartPri
         EventBus.getDefault().register(this)
 
         println("onCreate=============")
-        fragmentManager = supportFragmentManager
+        mFragmentManager = supportFragmentManager
         val editor = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
         editor.putBoolean("agree", true)
         // commit writes synchronously on the main thread and runs every time initView does.
         editor.commit()
         // Activity返回处理
-        ActivityLauncher.resultLauncher = registerForActivityResult(
+        ActivityLauncher.launcher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             MainActivityResultCallback(this, 8, "子页面返回插屏")
         )
+        AppStartPrivacyBuilder(this).setAgreeListener(this).show()
     }
 
     override fun initListener() {
@@ -117,6 +118,11 @@ class MainActivity : MvvmActivity<ViewDataBinding, MainViewModel>(), AppStartPri
         if (eb_clickEvent.clickEvent && eb_clickEvent.clickFromAdd) {
             handleAddClick()
         }
+    }
+
+    /** An add click from elsewhere brings the home tab, whose tools add new works. */
+    fun handleAddClick() {
+        mViewModel.selectedTab.value = HOME_TAB
     }
 
     override fun onNewIntent(intent: Intent) {

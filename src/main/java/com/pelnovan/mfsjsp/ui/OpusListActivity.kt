@@ -24,8 +24,8 @@ import app.opus.listeners.OpusListLoadCoroutine
 import app.opus.listeners.SelectAllClickListener
 import app.media.core.util.InterstitialAdManager
 import app.feature.core.opus.data.entity.OpusEntity
-import app.view.kit.ext.common.utils.ViewUtils
-import c.a.m0
+import app.common.ViewUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class OpusListActivity : MvvmActivity<ActivityOpusListBinding, BaseViewModel>() {
@@ -58,7 +58,7 @@ class OpusListActivity : MvvmActivity<ActivityOpusListBinding, BaseViewModel>() 
         opusAdapter.setEmptyView(emptyView)
         mViewDataBinding.list.adapter = opusAdapter
         // Runs in lifecycleScope, so the load is cancelled if the activity is destroyed first.
-        lifecycleScope.launch(m0.b_3, block = OpusListLoadCoroutine(this, null))
+        lifecycleScope.launch(Dispatchers.IO) { OpusListLoadCoroutine(this@OpusListActivity, this).load() }
     }
 
     override fun initViewModel() = provideViewModel(BaseViewModel::class.java)
@@ -69,13 +69,13 @@ class OpusListActivity : MvvmActivity<ActivityOpusListBinding, BaseViewModel>() 
      * manage=false, everything reverts, and instead of a redraw the clear button's listener is
      * triggered to drop the selection.
      */
-    fun switchManageMode(manage: Boolean) {
+    fun setManageMode(manage: Boolean) {
         mViewDataBinding.tvManage.isSelected = manage
         mViewDataBinding.tvManage.text = if (manage) "全选" else "管理"
         mViewDataBinding.tvNum.visibility = if (!manage) View.VISIBLE else View.GONE
         mViewDataBinding.llSelectAll.visibility = if (manage) View.VISIBLE else View.GONE
         mViewDataBinding.btnDel.visibility = if (!manage) View.GONE else View.VISIBLE
-        opusAdapter.isManageMode = manage
+        opusAdapter.selectMode = manage
         if (!manage) {
             mViewDataBinding.btnClear.performClick()
         } else {
@@ -91,9 +91,9 @@ class OpusListActivity : MvvmActivity<ActivityOpusListBinding, BaseViewModel>() 
      * isManageMode is mutable so switchManageMode can flip it, and selectChange is passed on to
      * OpusItemBinder. selectedList starts empty on each adapter instance.
      */
-    class OpusAdapter(var isManageMode: Boolean = false, selectChange: (List<OpusEntity>) -> Unit) :
+    class OpusAdapter(var selectMode: Boolean = false, selectChange: (List<OpusEntity>) -> Unit) :
         SimpleBindQuickAdapterInThis<OpusEntity, AdapterOpusBinding>(R.layout.adapter_opus, OpusItemBinder(selectChange)) {
-        val selectedList: MutableList<OpusEntity> = ArrayList()
+        val selectedItems: MutableList<OpusEntity> = ArrayList()
     }
 
 }

@@ -12,7 +12,7 @@ import android.os.Handler
 
 import androidx.lifecycle.lifecycleScope
 
-import c.a.m0
+import kotlinx.coroutines.Dispatchers
 
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.MediaItem
@@ -24,7 +24,7 @@ import com.pelnovan.mfsjsp.databinding.ActivityVideoPlayBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 
-import app.tools.core.data.entity.model.OpusEntity
+import app.feature.core.opus.data.entity.OpusEntity
 import app.tools.core.handler.PostHandler
 import app.opus.listeners.VideoExportClickListener
 import app.opus.listeners.VideoPlayToggleClickListener
@@ -65,7 +65,7 @@ class VideoPlayActivity : MvvmActivity<ActivityVideoPlayBinding, BaseViewModel>(
         }
         // The callback runs when the query completes. A null result closes the screen; otherwise
         // the entity is kept and the player is built from its path.
-        lifecycleScope.launch(m0.b_3, block = QueryByIdTask(entityId) {
+        lifecycleScope.launch(Dispatchers.IO) { QueryByIdTask(this, entityId) {
             if (it == null) {
                 finish()
             } else {
@@ -110,7 +110,7 @@ class VideoPlayActivity : MvvmActivity<ActivityVideoPlayBinding, BaseViewModel>(
                 // 准备播放器
                 binding.playerView.player?.prepare()
             }
-                                                           })
+                                                           }.run() }
         // The toggle starts selected to match playWhenReady above, and it is marked before the
         // query has returned. Each listener gets this activity.
         binding.playToggle.isSelected = true

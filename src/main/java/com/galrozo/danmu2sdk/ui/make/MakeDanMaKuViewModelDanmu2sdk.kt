@@ -23,7 +23,7 @@ import app.danmu.make.RightDirectionCallback
 import app.danmu.make.StopDirectionCallback
 import app.danmu.make.UpDirectionCallback
 import danmu.config.entity.DanmakuConfigEntity
-import app.mvvm.core.binding.command.CommandLiveData
+import app.binding.mvvm.command.core.CommandLiveData
 
 class MakeDanMaKuViewModelDanmu2sdk(
     application: Application

@@ -11,7 +11,7 @@ import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 
-import c.a.m0
+import kotlinx.coroutines.Dispatchers
 
 import com.pelnovan.mfsjsp.R
 import com.pelnovan.mfsjsp.bean.HomeBtnItem
@@ -23,7 +23,7 @@ import com.svkj.basemvvm.base.MvvmFragment
 import com.dalnomex.tools.videoedit.VideoJoinActivity
 
 import app.widget.recycler.layout.grid.ext.init3
-import app.tools.core.data.entity.model.OpusEntity
+import app.feature.core.opus.data.entity.OpusEntity
 import app.home.action.DataSelectDialogClick
 import app.home.action.HomeBtnItemClick
 import app.home.action.VideoPlayClick
@@ -44,7 +44,11 @@ import kotlinx.coroutines.launch
 
 class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
 
-    var videoEntity: OpusEntity? = null
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    var entity: OpusEntity? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_home
 
@@ -58,7 +62,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
      * Order matters: both the icon list and the menu's name list are mapped from this list, so
      * index i in either one refers to btnItems[i]. Every launcher except the reverse one gets the
      * activity; the reverse launcher gets the fragment. The join action reads
-     * VideoJoinActivity.selectLimit when it is clicked, not when this list is built, so it sees
+     * VideoJoinActivity.defaultLimit when it is clicked, not when this list is built, so it sees
      * the 3 set in initView.
      */
     val btnItems = listOf(
@@ -80,7 +84,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
         HomeBtnItem(R.drawable.ic_item_home_6, "视频拼接") { activity ->
             VideoPicker.pick(
                 activity,
-                MultiSelectTask(activity, VideoJoinActivity.selectLimit, VideoJoinLauncher(activity))
+                MultiSelectTask(activity, VideoJoinActivity.defaultLimit, VideoJoinLauncher(activity))
             )
         }
     )
@@ -89,12 +93,12 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
         // The names are passed in btnItems order.
         mViewDataBinding.menu.setOnClickListener(DataSelectDialogClick(btnItems.map { it.name }, this))
         // OpenOpusListClick.INSTANCE is one shared listener, not a new object for each fragment.
-        mViewDataBinding.works.setOnClickListener(OpenOpusListClick.INSTANCE)
+        mViewDataBinding.works.setOnClickListener(OpenOpusListClick)
         mViewDataBinding.play.setOnClickListener(VideoPlayClick(this))
         // Both fields are static on VideoJoinActivity, so every initView call overwrites them for
         // the whole process. The callback wraps the join screen's string-list callback in a
         // MultiSelectTask with the limit it receives.
-        VideoJoinActivity.selectLimit = 3
+        VideoJoinActivity.defaultLimit = 3
         VideoJoinActivity.onPickCallback = { activity, limit, callback ->
             VideoPicker.pick(activity, MultiSelectTask(activity, limit, StringListCallbackAdapter(callback)))
         }
@@ -103,7 +107,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
         // Each cell's item is a drawable id taken from btnItems, so the cast to Int holds only
         // while the items are that img list. HomeBtnItemClick gets both the fragment and the
         // binder's own receiver.
-        mViewDataBinding.list.adapter = SimpleBindQuickAdapterInThis(R.layout.adapter_home_btn) {
+        mViewDataBinding.list.adapter = SimpleBindQuickAdapterInThis<Int, AdapterHomeBtnBinding>(R.layout.adapter_home_btn) {
             (binding as AdapterHomeBtnBinding).icon
                 .setImageResource(item as Int)
             (binding as AdapterHomeBtnBinding).icon
@@ -111,7 +115,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
         }.apply { o(btnItems.map { it.img }) }
         // The loader runs in the fragment's lifecycleScope, so it is cancelled when the fragment
         // is destroyed, not when its view is.
-        lifecycleScope.launch(m0.b_3, block = HomeDataLoader(this))
+        lifecycleScope.launch(Dispatchers.IO, block = HomeDataLoader(this))
     }
 
     override fun initData() {

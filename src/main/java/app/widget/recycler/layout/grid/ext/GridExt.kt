@@ -1,0 +1,9 @@
+package app.widget.recycler.layout.grid.ext
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/** Lays the list out as a vertical grid of spanCount columns. */
+fun RecyclerView.init3(spanCount: Int) {
+    layoutManager = GridLayoutManager(context, spanCount)
+}

@@ -1,0 +1,36 @@
+/*
+ * Base binding for layout activity_login: keeps the views the code reaches by field.
+ */
+package com.pelnovan.mfsjsp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnovan.mfsjsp.R;
+
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+
+    protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_login, root, attachToRoot);
+    }
+
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false);
+    }
+
+    public static ActivityLoginBinding bind(@NonNull View view) {
+        return (ActivityLoginBinding) DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for CameraX (androidx.camera, not served by the registry): a plain software camera with
+ * only the members the app calls; zoom, exposure and torch are kept as state, capture writes a
+ * JPEG file.
+ */
+package androidx.camera.core;
+
+import androidx.lifecycle.LiveData;
+
+public interface CameraInfo {
+    boolean hasFlashUnit();
+
+    LiveData<Integer> getTorchState();
+
+    LiveData<ZoomState> getZoomState();
+
+    ExposureState getExposureState();
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for CameraX (androidx.camera, not served by the registry): a plain software camera with
+ * only the members the app calls; zoom, exposure and torch are kept as state, capture writes a
+ * JPEG file.
+ */
+package androidx.camera.core;
+
+import android.util.Range;
+
+public interface ExposureState {
+    int getExposureCompensationIndex();
+
+    Range<Integer> getExposureCompensationRange();
+
+    boolean isExposureCompensationSupported();
+}
