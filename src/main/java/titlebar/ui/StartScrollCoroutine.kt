@@ -1,6 +1,6 @@
 /*
  * Runs the frame loop that scrolls a DanMaKuTextViewDanmu2sdk. About every 16 ms it moves
- * scrollOffset by speed times deltaSpeedOf and redraws on the main thread, and it stops once the
+ * scrollOffset by speed times getDeltaSpeed() and redraws on the main thread, and it stops once the
  * job is cancelled or isScrolling turns false.
  */
 package titlebar.ui
@@ -23,14 +23,14 @@ internal suspend fun CoroutineScope.StartScrollCoroutine(
     delay(16L) // Delay for ~16ms
     while (true) {
         // Directions with ordinal 0 and 2 move forward, 1 and 3 move backward
-        when (view.direction.ordinal) {
+        when (view.getDirection().ordinal) {
             0, 2 -> {
-                // With speed 2 and deltaSpeedOf 1.5, each frame adds 3 to the offset; ordinals
+                // With speed 2 and getDeltaSpeed() 1.5, each frame adds 3 to the offset; ordinals
                 // outside 0 to 3 leave it unchanged.
-                view.scrollOffset += view.speed * view.deltaSpeedOf
+                view.scrollOffset += view.getSpeed() * view.getDeltaSpeed()
             }
             1, 3 -> {
-                view.scrollOffset -= view.speed * view.deltaSpeedOf
+                view.scrollOffset -= view.getSpeed() * view.getDeltaSpeed()
             }
         }
         // invalidate is switched onto the main thread because the loop itself may run on another

@@ -9,6 +9,6 @@ class EditDanmakuConfirmListener(private val dialog: EditDanmakuDialog, private 
     override fun onClick(v: View?) {
         dialog.dialog?.dismiss()
         // Uses the initial content when the binding or its text is null.
-        onConfirm(dialog.binding?.editText?.text?.toString() ?: content)
+        onConfirm(dialog.binding?.etContent?.text?.toString() ?: content)
     }
 }

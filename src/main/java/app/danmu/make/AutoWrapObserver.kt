@@ -20,6 +20,6 @@ internal class AutoWrapObserver internal constructor(private val activity: MakeD
 
     override fun onChanged(value: Any?) {
         val binding = activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding
-        binding.danmakuView.enableAutoWrap=value as Boolean
+        binding.danmakuView.setEnableAutoWrap(value as Boolean)
     }
 }

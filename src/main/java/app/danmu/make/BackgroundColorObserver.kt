@@ -1,5 +1,5 @@
 /*
- * Pushes each new background color into danmakuView.backgroundColors; the observed value must be a
+ * Pushes each new background color into danmakuView.setBackgroundColors; the observed value must be a
  * non-null Int color, or the cast throws.
  */
 package app.danmu.make
@@ -18,6 +18,6 @@ internal class BackgroundColorObserver internal constructor(private val activity
 
     override fun onChanged(value: Any?) {
         val binding = activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding
-        binding.danmakuView.backgroundColors=value as Int
+        binding.danmakuView.setBackgroundColors(value as Int)
     }
 }

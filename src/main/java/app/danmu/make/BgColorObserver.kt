@@ -1,6 +1,6 @@
 /*
  * Mirrors a selected background-color index into the list UI: it marks the index in
- * bgColorAdapter, redraws all rows, then smoothly scrolls rvBgColor to that position.
+ * bgColorAdapter, redraws all rows, then smoothly scrolls bgColorRecycler to that position.
  */
 package app.danmu.make
 
@@ -23,6 +23,6 @@ internal class BgColorObserver internal constructor(private val activity: MakeDa
         activity.bgColorAdapter.selectedPosition = it
         activity.bgColorAdapter.notifyDataSetChanged()
         val binding = (activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding)
-        binding.rvBgColor.smoothScrollToPosition(it)
+        binding.bgColorRecycler.smoothScrollToPosition(it)
     }
 }

@@ -17,11 +17,11 @@ class ColorPickListener(private val activity: MakeDanMaKuActivityDanmu2sdk) :
     override fun onColorSelected(bean: String, index: Int) {
         with(activity) {
             val vm = viewModel
-            vm._selectedColorIndex.value = index
+            vm.textColorIndex.value = index
             // An unparseable string makes Color.parseColor throw, so the color falls back to
             // white; "#FF0000" gives opaque red.
             val color = try { Color.parseColor(bean) } catch (_: Exception) { Color.WHITE }
-            vm._textColor.value = color
+            vm.textColor.value = color
         }
     }
 }

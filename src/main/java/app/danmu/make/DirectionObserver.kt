@@ -25,23 +25,23 @@ internal class DirectionObserver internal constructor(private val activity: Make
         // write to densityLevel.
         when (it) {
             0 -> {
-                binding.danmakuView.direction=DanMaKuTextViewDanmu2sdk.Direction.LEFT
+                binding.danmakuView.setDirection(DanMaKuTextViewDanmu2sdk.Direction.LEFT)
             }
             1 -> {
 
-                binding.danmakuView.direction=DanMaKuTextViewDanmu2sdk.Direction.RIGHT
+                binding.danmakuView.setDirection(DanMaKuTextViewDanmu2sdk.Direction.RIGHT)
             }
             2 -> {
 
-                binding.danmakuView.direction=DanMaKuTextViewDanmu2sdk.Direction.STOP
+                binding.danmakuView.setDirection(DanMaKuTextViewDanmu2sdk.Direction.STOP)
             }
             3 -> {
 
-                binding.danmakuView.direction=DanMaKuTextViewDanmu2sdk.Direction.UP
+                binding.danmakuView.setDirection(DanMaKuTextViewDanmu2sdk.Direction.UP)
             }
             4 -> {
 
-                binding.danmakuView.direction=DanMaKuTextViewDanmu2sdk.Direction.DOWN
+                binding.danmakuView.setDirection(DanMaKuTextViewDanmu2sdk.Direction.DOWN)
             }
         }
     }

@@ -26,7 +26,7 @@ internal class EditClickListener internal constructor(private val activity: Make
     override fun onClick(v: View?) {
         val editDanmakuDialog = EditDanmakuDialog(activity)
         val binding= activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding
-        val content = binding.danmakuView.text
+        val content = binding.danmakuView.getText()
         val editDanmakuConfirmListener = MakeTextUpdater(activity)
         val currentDialog = editDanmakuDialog.dialog
         // 弹窗正在显示时不重复打开

@@ -1,6 +1,6 @@
 /*
  * Acts as a text-change callback that copies each string it receives into the preview view's
- * danmakuText, replacing the shown text.
+ * danmakuView, replacing the shown text.
  */
 package app.danmu.make
 
@@ -13,7 +13,7 @@ import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
 class MakeTextUpdater(private val activity: MakeDanMaKuActivityDanmu2sdk) : (String) -> Unit {
     override fun invoke(text: String) {
         with(activity) {
-            binding.danmakuText.text = text
+            binding.danmakuView.setText(text)
         }
     }
 }

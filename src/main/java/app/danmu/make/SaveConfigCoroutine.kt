@@ -1,7 +1,7 @@
 /*
  * Saves the current style settings as a danmaku config and then opens the full-screen view with
  * that config. A stored row is reused when all seven values match. The invoke call reads the view
- * model's backing fields, queries the DAO, then updates or inserts. Only after that does it post
+ * model's fields, queries the DAO, then updates or inserts. Only after that does it post
  * startFullScreenActivity to the main dispatcher on the given scope. Any exception along the way
  * is logged and swallowed, so nothing is launched on failure.
  */
@@ -28,29 +28,29 @@ class SaveConfigCoroutine(
 
     suspend operator fun invoke(scope: CoroutineScope) = try {
         with(viewModel) {
-            val db = DanmakuDatabase.getInstance(application)
+            val db = DanmakuDatabase.getInstance(getApplication())
             val dao = db.danmakuDao()
 
             // Unset fields fall back to defaults: white text, black background, speed factor 1.0,
             // opacity 0.1, font index 0 and density 2; the same values serve both the lookup and
             // the insert.
-            val textColor = _textColor.value ?: Color.WHITE
-            val bgColor = _bgColor.value ?: Color.BLACK
-            val speedFactor = _speedFactor.value ?: 1.0f
-            val opacity = _opacityValue.value ?: 0.1f
-            val fontSizeIndex = _fontSizeIndex.value ?: 0
-            val densityLevel = _densityLevel.value ?: 2
+            val textColor = viewModel.textColor.value ?: Color.WHITE
+            val bgColor = viewModel.bgColor.value ?: Color.BLACK
+            val speedFactor = viewModel.speedFactor.value ?: 1.0f
+            val opacity = viewModel.opacityValue.value ?: 0.1f
+            val fontSizeIndex = viewModel.fontSizeIndex.value ?: 0
+            val densityLevel = viewModel.densityLevel.value ?: 2
 
             val existing = dao.findMatch(
-                text, textColor, bgColor, speedFactor, opacity, fontSizeIndex, densityLevel
+                text, textColor, bgColor, speedFactor * 30f, opacity, fontSizeIndex, densityLevel
             )
 
             val id: Long
             val savedConfig: DanmakuConfigEntity
             if (existing != null) {
-                // A matching row only gets a fresh lastModified timestamp; all its other stored
+                // A matching row only gets a fresh updateTime timestamp; all its other stored
                 // fields are kept as they are.
-                savedConfig = existing.copy(lastModified = System.currentTimeMillis())
+                savedConfig = existing.copy(updateTime = System.currentTimeMillis())
                 dao.update(savedConfig)
                 id = existing.id
                 Log.i("MakeDanMaKuViewModel", "弹幕配置已更新，ID: $id")
@@ -69,7 +69,7 @@ class SaveConfigCoroutine(
                     0,
                     1,
                     false,
-                    _optionFlag.value ?: false,
+                    isPlaying.value ?: false,
                     System.currentTimeMillis(),
                     System.currentTimeMillis()
                 )
@@ -80,7 +80,7 @@ class SaveConfigCoroutine(
             // 切换到主线程处理保存结果
             scope.launch(Dispatchers.Main) {
                 // Receives the saved or updated entity rather than the id, which is only logged.
-                startFullScreenActivity(savedConfig)
+                MakeDanMaKuViewModelDanmu2sdk.startFullScreenActivity(viewModel, savedConfig)
             }
         }
     } catch (e: Exception) {

@@ -1,15 +1,16 @@
 /*
  * Handles the send button: it passes the text that danmakuView shows at click time, with the view
- * model, to a SendTextCoroutine started through g_2.V.
+ * model, to a SaveConfigCoroutine started on the IO dispatcher.
  */
 package app.danmu.make
 
 import android.view.View
-import c.a.m0
 import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityMakeDanmakuLayoutBinding
 import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
 import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuViewModelDanmu2sdk
-import f.d0.a.f.e.a.c1.g_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * **描述:** 提交弹幕文本的点击事件
@@ -23,8 +24,8 @@ internal class SendClickListener internal constructor(private val activity: Make
         val binding= activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding
         // The text is read from the view rather than the view model, so it is whatever is
         // displayed at this moment.
-        val text = binding.danmakuView.text
+        val text = binding.danmakuView.getText()
         // 启动协程处理当前弹幕文本
-        g_2.V(g_2.c(), m0.b_3, null, SendTextCoroutine(viewModel, text, null), 2, null)
+        CoroutineScope(Dispatchers.IO).launch { SaveConfigCoroutine(viewModel, text)(this) }
     }
 }

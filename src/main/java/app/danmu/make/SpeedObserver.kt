@@ -18,6 +18,6 @@ internal class SpeedObserver internal constructor(private val activity: MakeDanM
     override fun onChanged(value: Any?) {
         val it = value as Float
         val binding = (activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding)
-        binding.danmakuView.speed=it
+        binding.danmakuView.setSpeed(it)
     }
 }

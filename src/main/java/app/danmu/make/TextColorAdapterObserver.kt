@@ -1,6 +1,6 @@
 /*
  * Does the same for text color: the index becomes textColorAdapter's selectedPosition, every row
- * is redrawn, and rvTextColor scrolls smoothly to the index.
+ * is redrawn, and textColorRecycler scrolls smoothly to the index.
  */
 package app.danmu.make
 
@@ -23,6 +23,6 @@ internal class TextColorAdapterObserver internal constructor(private val activit
         // Rebinds every row rather than only the old and new positions.
         activity.textColorAdapter.notifyDataSetChanged()
         val binding = (activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding)
-        binding.rvTextColor.smoothScrollToPosition(it)
+        binding.textColorRecycler.smoothScrollToPosition(it)
     }
 }

@@ -20,6 +20,6 @@ internal class TextColorObserver internal constructor(private val activity: Make
 
     override fun onChanged(value: Any?) {
         val binding = (activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding)
-        binding.danmakuView.textColor =value as Int
+        binding.danmakuView.setTextColor(value as Int)
     }
 }

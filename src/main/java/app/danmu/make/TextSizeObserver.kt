@@ -18,10 +18,10 @@ internal class TextSizeObserver internal constructor(private val activity: MakeD
 
     override fun onChanged(value: Any?) {
         val textSize = value as Float
-        val multi = j.w.e_2.a(1F, j.w.e_2.b(textSize, 3F))
+        val multi = textSize.coerceIn(1F, 3F)
        // For example, a factor of 1.5 gives 45 sp, which is 135 px at a scaled density of 3.
        val text= TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,  30F * multi, activity.resources.displayMetrics)
         val binding = activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding
-        binding.danmakuView.textSize=text
+        binding.danmakuView.setTextSize(text)
     }
 }

@@ -22,7 +22,7 @@ class ProgressSeekListener(private val activity: FullScreenDanMaKuActivityDanmu2
             // controls.
             if (fromUser) {
                 // Scales progress by 2/30, so progress 15 gives 1.0 and progress 30 gives 2.0;
-                // this feeds the e_2 calls, whose result is multiplied by 30 sp.
+                // this is clamped to 1..3 and multiplied by 30 sp.
                 val extent = (progress * 2.0f) / 30.0f
                 val newSP = 30.0f * (1.0f + extent).coerceAtMost(3.0f).coerceAtLeast(1.0f)
                 // Converts the sp size to pixels with the screen's display metrics, so the size

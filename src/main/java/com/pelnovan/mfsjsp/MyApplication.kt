@@ -14,13 +14,26 @@ class MyApplication : Application() {
             com.hhjz.adlib.HHADSDK.showFeed(context, container, sceneName)
         }
 
-        fun showInterstitial(activity: Activity, pageId: Int, sceneName: String) {
+        override fun showInterstitial(activity: Activity, pageId: Int, sceneName: String) {
             app.media.core.util.InterstitialAdManager.getInstance().showInterstitial(activity, pageId, sceneName, null)
         }
+
+        override fun showBanner(activity: Activity, container: ViewGroup, pageId: Int, sceneName: String) =
+            showBottomFeed(activity, container, pageId, sceneName)
+
+        override fun showBannerAd(activity: Activity, container: ViewGroup, pageId: Int, sceneName: String) =
+            showBottomFeed(activity, container, pageId, sceneName)
+
+        override fun showAd(context: Context, container: ViewGroup, pageId: Int, sceneName: String) =
+            showBottomFeed(context, container, pageId, sceneName)
+
+        override fun showInterstitialAd(activity: Activity, pageId: Int, sceneName: String) =
+            showInterstitial(activity, pageId, sceneName)
     }
 
     override fun onCreate() {
         super.onCreate()
         Danmaku.listener = AdProviderImpl()
+        Danmaku.adProviderBanner = Danmaku.listener
     }
 }

@@ -17,13 +17,13 @@ import com.galrozo.danmu2sdk.databinding.Danmu2sdkItemChooseColorLayoutBinding
 class ItemColorAdapter(
     val context: Context,
     private val colors: List<String>,
-    private val listener: ColorSelectListener
+    internal val listener: ColorSelectListener
 ) :
     BaseRecycleAdapter(context, colors) {
     /**
      * This starts at 0, so the first color shows as selected before any click.
      */
-    private var selectedPosition = 0
+    internal var selectedPosition = 0
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.danmu2sdk_item_choose_color_layout
     }

@@ -17,6 +17,8 @@ public abstract class Danmu2sdkActivityFlashlightBinding extends ViewDataBinding
   @NonNull
   public final FrameLayout flAdFlashlight;
   @NonNull
+  public final ImageView ivFlashlightSelf;
+  @NonNull
   public final ImageView ivToggleClose;
   @NonNull
   public final ImageView ivToggleOpen;
@@ -29,6 +31,7 @@ public abstract class Danmu2sdkActivityFlashlightBinding extends ViewDataBinding
       ImageView ivToggleOpen, TitleBarDanmu2sdk titleBarDanmu2sdk) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flAdFlashlight = flAdFlashlight;
+    this.ivFlashlightSelf = ivFlashlightSelf;
     this.ivToggleClose = ivToggleClose;
     this.ivToggleOpen = ivToggleOpen;
   }

@@ -68,7 +68,7 @@ class DanMaKuTextViewDanmu2sdk(
     enum class LoopMode(value: Int) { INFINITE(0), COUNT(1) }
 
     /**滚动速度增量：全屏 6，非全屏 3*/
-    private fun getDeltaSpeed(): Float = if (isFullScreen) 6f else 3f
+    internal fun getDeltaSpeed(): Float = if (isFullScreen) 6f else 3f
 
     /**字号倍数：全屏放大 2 倍，非全屏不变*/
     private fun getDeltaSize(): Float = if (isFullScreen) 2f else 1f
@@ -118,7 +118,7 @@ class DanMaKuTextViewDanmu2sdk(
     private val backgroundPaint: Paint = Paint().apply { style = Paint.Style.FILL }
 
     // 绘制相关
-    private var scrollOffset: Float = 0f
+    internal var scrollOffset: Float = 0f
     /**
      * For horizontal text this is the single line's advance or the widest line; for vertical text
      * it is the widest single character. onMeasure uses it, and so do the centering and
@@ -143,7 +143,7 @@ class DanMaKuTextViewDanmu2sdk(
      * so speed or direction changes made mid-scroll take effect through the running loop, which
      * reads those fields every tick.
      */
-    private var isScrolling: Boolean = false
+    internal var isScrolling: Boolean = false
     /** 是否开启自动换行 */
     private var enableAutoWrap: Boolean = false
     /** 预计算的文本行（用于多行绘制） */

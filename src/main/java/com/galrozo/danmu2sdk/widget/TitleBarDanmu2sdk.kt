@@ -28,16 +28,16 @@ class TitleBarDanmu2sdk(
     private val titleView: TextView
     private val backIcon: ImageView
     private val titleBackground: View
-    private var onBackListener: (() -> Unit)? = null
+    internal var onBackListener: (() -> Unit)? = null
     
     init {
         // Inflating with attachToRoot true makes the layout's views children of this FrameLayout,
         // so the findViewById calls below can find them.
         LayoutInflater.from(context).inflate(R.layout.danmu2sdk_view_title_bar, this, true)
         
-        backIcon = findViewById(R.id.iv_back_btn_danmu2sdk)
-        titleView = findViewById(R.id.tv_title_danmu2sdk)
-        titleBackground = findViewById(R.id.v_title_background_danmu2sdk)
+        backIcon = findViewById<ImageView>(R.id.iv_back_btn_danmu2sdk)!!
+        titleView = findViewById<TextView>(R.id.tv_title_danmu2sdk)!!
+        titleBackground = findViewById<View>(R.id.v_title_background_danmu2sdk)!!
         
         // The click handler is given both this bar and the context. The lambda stored by
         // setOnBackListener is kept separately in onBackListener.

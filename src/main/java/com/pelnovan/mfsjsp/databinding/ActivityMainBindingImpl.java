@@ -88,10 +88,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         final com.pelnovan.mfsjsp.ui.MainViewModel vm = mMainViewModel;
         if (vm != null) {
-            tabHome.setOnClickListener(v -> vm.getSourceOne().execute());
-            tabDanmu.setOnClickListener(v -> vm.getSourceTwo().execute());
-            tabMagnifier.setOnClickListener(v -> vm.getSourceThree().execute());
-            tabMine.setOnClickListener(v -> vm.getSourceFour().execute());
+            tabHome.setOnClickListener(v -> vm.getSourceOne().call());
+            tabDanmu.setOnClickListener(v -> vm.getSourceTwo().call());
+            tabMagnifier.setOnClickListener(v -> vm.getSourceThree().call());
+            tabMine.setOnClickListener(v -> vm.getSourceFour().call());
         }
     }
     // dirty flag

@@ -70,7 +70,7 @@ class DanmakuShowTest {
         save("gone")
         val activity = openList()
         firstRow(activity).binding.btnAction.performClick()
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_btn_confirm_danmu2sdk).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_btn_confirm_danmu2sdk)!!.performClick()
         waitFor { count() == 0 }
     }
 
@@ -79,7 +79,7 @@ class DanmakuShowTest {
         save("a", "b", "c")
         val activity = openList()
         activity.binding.clearButton.performClick()
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_btn_confirm_danmu2sdk).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_btn_confirm_danmu2sdk)!!.performClick()
         waitFor { count() == 0 }
     }
 

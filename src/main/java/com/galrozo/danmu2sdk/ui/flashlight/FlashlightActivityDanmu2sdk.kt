@@ -81,7 +81,7 @@ class FlashlightActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityFlashlightBind
         Danmaku.listener?.let {
             (it as MyApplication.AdProviderImpl).showBottomFeed(
                 this,
-                mViewDataBinding.flAdFlashlightDanmu2sdk,
+                mViewDataBinding.flAdFlashlight,
                 pageId = 5,                     // 页面 ID
                 sceneName = "手电筒页面底部信息流"
             )

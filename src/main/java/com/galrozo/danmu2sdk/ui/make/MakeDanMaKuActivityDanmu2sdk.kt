@@ -22,7 +22,7 @@ import app.danmu.make.AutoWrapObserver
 import app.danmu.make.BackgroundColorObserver
 import app.danmu.make.BgColorObserver
 import app.danmu.make.ColorPickListener
-import app.danmaku.sdk.ui.make.ColorSelectListener
+import app.danmu.make.ColorSelectListener
 import app.danmu.make.DirectionObserver
 import app.danmu.make.EditClickListener
 import app.danmu.make.ExitObserver
@@ -78,7 +78,7 @@ class MakeDanMaKuActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityMakeDanmakuLa
 
     override fun initListener() {
         mViewDataBinding.sendButton.setOnClickListener(SendClickListener(this))
-        mViewDataBinding.danmuView.setOnClickListener(EditClickListener(this))
+        mViewDataBinding.danmakuView.setOnClickListener(EditClickListener(this))
     }
 
     override fun initView() {
@@ -147,13 +147,13 @@ class MakeDanMaKuActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityMakeDanmakuLa
         if (zalvalixMode) {
             val initialZalvalixText = intent.getStringExtra("extra_zalvalix_text")
             if (!initialZalvalixText.isNullOrEmpty()) {
-                mViewDataBinding.danmuView.setText(initialZalvalixText)
+                mViewDataBinding.danmakuView.setText(initialZalvalixText)
             }
         }
         // Zalvalix mode retitles the toolbar, flags the mode in the view model, sets isPlaying
         // to true and fires playAction through its callback.
         if (zalvalixMode) {
-            mViewDataBinding.toolbar.title = "提词器"
+            mViewDataBinding.toolbar.setTitle("提词器")
             viewModel.zalvalixEnabled.value = true
             viewModel.isPlaying.value = true
             viewModel.playAction.call()
@@ -163,7 +163,7 @@ class MakeDanMaKuActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityMakeDanmakuLa
         MainScope().launch {
             delay(1000)
             withContext(Dispatchers.Main) {
-                mViewDataBinding.danmuView.setAutoPlay(true)
+                mViewDataBinding.danmakuView.setAutoPlay(true)
             }
         }
 

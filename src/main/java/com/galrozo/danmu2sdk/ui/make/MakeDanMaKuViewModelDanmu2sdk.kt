@@ -43,24 +43,24 @@ class MakeDanMaKuViewModelDanmu2sdk(
     }
 
 
-    val densityLevel = MutableLiveData(2)
+    @JvmField val densityLevel = MutableLiveData(2)
 
-    val zalvalixEnabled = MutableLiveData(false)
+    @JvmField val zalvalixEnabled = MutableLiveData(false)
 
     val isPlaying = MutableLiveData(false)
 
     /**
      * Each command is built with a callback that holds a reference to this view model.
      */
-    val colorPickerAction = CommandLiveData<Any>(LeftDirectionCallback(this))
+    @JvmField val colorPickerAction = CommandLiveData<Any>(LeftDirectionCallback(this))
 
-    val speedAction = CommandLiveData<Any>(RightDirectionCallback(this))
+    @JvmField val speedAction = CommandLiveData<Any>(RightDirectionCallback(this))
 
-    val resetAction = CommandLiveData<Any>(StopDirectionCallback(this))
+    @JvmField val resetAction = CommandLiveData<Any>(StopDirectionCallback(this))
 
-    val playAction = CommandLiveData<Any>(UpDirectionCallback(this))
+    @JvmField val playAction = CommandLiveData<Any>(UpDirectionCallback(this))
 
-    val pauseAction = CommandLiveData<Any>(DownDirectionCallback(this))
+    @JvmField val pauseAction = CommandLiveData<Any>(DownDirectionCallback(this))
 
     val speedFactor = MutableLiveData(1f)
 
@@ -69,7 +69,7 @@ class MakeDanMaKuViewModelDanmu2sdk(
      * gives 3.0, and a null level counts as 0. Until the first set, speedFactor keeps its initial
      * 1f.
      */
-    val speedLevel = object : MutableLiveData<Int>() {
+    @JvmField val speedLevel = object : MutableLiveData<Int>() {
         override fun setValue(value: Int?) {
             super.setValue(value)
             speedFactor.value = (((value ?: 0) * 2f) / 30f + 1f)
@@ -82,18 +82,18 @@ class MakeDanMaKuViewModelDanmu2sdk(
      * Every set maps the level to level/100, so 10 becomes 0.1, the same as opacityValue's
      * starting value; null counts as 0.
      */
-    val opacityLevel = object : MutableLiveData<Int>() {
+    @JvmField val opacityLevel = object : MutableLiveData<Int>() {
         override fun setValue(value: Int?) {
             super.setValue(value)
             opacityValue.value = ((value ?: 0) * 1f) / 100f
         }
     }
 
-    val fontSizeIndex = MutableLiveData(0)
+    @JvmField val fontSizeIndex = MutableLiveData(0)
 
-    val fontSizeAction = CommandLiveData<Any>(EnableWrapCallback(this))
+    @JvmField val fontSizeAction = CommandLiveData<Any>(EnableWrapCallback(this))
 
-    val showKeyboardAction = CommandLiveData<Any>(DisableWrapCallback(this))
+    @JvmField val showKeyboardAction = CommandLiveData<Any>(DisableWrapCallback(this))
 
     /**
      * Entries are hex strings that the activity parses with Color.parseColor.

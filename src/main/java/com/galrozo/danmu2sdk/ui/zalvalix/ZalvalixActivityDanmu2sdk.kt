@@ -28,7 +28,7 @@ class ZalvalixActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityZalvalixBinding,
     override fun initView() {
         // Both ad requests go through the same optional provider; if Danmaku.adProviderBanner is
         // null, neither the banner nor the interstitial is requested and nothing is shown.
-        Danmaku.adProviderBanner?.showBanner(this, mViewDataBinding.flAdZalvalixDanmu2sdk, 4, "提词器文案页面底部信息流")
+        Danmaku.adProviderBanner?.showBanner(this, mViewDataBinding.adContainer, 4, "提词器文案页面底部信息流")
         Danmaku.adProviderBanner?.showInterstitial(this, 4, "提词器文案页面展示插屏")
     }
 

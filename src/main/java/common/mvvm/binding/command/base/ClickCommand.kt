@@ -4,7 +4,7 @@ import app.binding.command.ClickAction
 
 /** A command that a data-bound view runs on click, by calling its action. */
 open class ClickCommand<T>(private val action: ClickAction) {
-    fun execute() {
+    fun call() {
         action.call()
     }
 }

@@ -13,7 +13,7 @@ object ViewBindingAdapter {
             val now = System.currentTimeMillis()
             if (!isThrottleFirst || now - last >= 1000) {
                 last = now
-                command.execute()
+                command.call()
             }
         }
     }
