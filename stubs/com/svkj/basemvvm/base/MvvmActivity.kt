@@ -58,7 +58,7 @@ abstract class MvvmActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
     open fun initListener() {}
 
     fun <T : ViewModel> provideViewModel(modelClass: Class<T>): T =
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(modelClass)
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(modelClass)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

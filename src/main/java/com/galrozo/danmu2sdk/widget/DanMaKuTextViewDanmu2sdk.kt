@@ -33,6 +33,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import titlebar.ui.StartScrollCoroutine
 
 /**
  * It is constructed only with a context and an attribute set, so it is meant to be inflated from
@@ -320,6 +321,8 @@ class DanMaKuTextViewDanmu2sdk(
         stopScroll()
         isScrolling = true
         scrollJob = scope.launch {
+            // Horizontal text runs the frame loop of titlebar.ui.StartScrollCoroutine.
+            if (textOrientation == Orientation.HORIZONTAL) return@launch StartScrollCoroutine(this@DanMaKuTextViewDanmu2sdk)
             while (isActive) {
                 // 每帧推进量：速度 × 增量（全屏时更快）
                 val step = speed * getDeltaSpeed()

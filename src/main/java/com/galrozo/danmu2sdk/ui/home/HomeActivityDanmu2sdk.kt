@@ -9,10 +9,10 @@ import com.pelnovan.mfsjsp.MyApplication
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.danmu2sdk.R
-import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityFlashlightBinding
+import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityHomeLayoutBinding
 import app.danmaku.Danmaku
 
-class HomeActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityFlashlightBinding, BaseViewModel>() {
+class HomeActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityHomeLayoutBinding, BaseViewModel>() {
     
     override fun getLayoutId(): Int = R.layout.danmu2sdk_activity_home_layout
 
