@@ -1,0 +1,127 @@
+/*
+ * Screen shared by the one-video tools (speed, reverse, ratio, split, background music): plays the
+ * video named by the path extra, shows the tool's option buttons, and on save runs the tool's
+ * ffmpeg command into a new file, saves that file as a work and tells the user.
+ */
+package com.dalnomex.tools.videoedit
+
+import android.os.Bundle
+import android.os.Environment
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.common.ViewUtils
+import app.feature.core.opus.data.entity.OpusEntity
+import app.media.util.UserStorageKeys
+import com.dalnomex.tools.R
+import com.dalnomex.tools.videoedit.room.MyRoomDatabase
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ui.PlayerView
+import io.microshow.rxffmpeg.RxFFmpegCommandList
+import io.microshow.rxffmpeg.RxFFmpegInvoke
+import io.microshow.rxffmpeg.RxFFmpegSubscriber
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.File
+
+abstract class VideoToolActivity : AppCompatActivity() {
+    var inputPath: String = ""
+    var player: SimpleExoPlayer? = null
+    lateinit var tvProgress: TextView
+    private lateinit var llOptions: LinearLayout
+
+    abstract val toolTitle: String
+
+    /** Adds the tool's option buttons with [addOption]. */
+    open fun initOptions() {}
+
+    /** The ffmpeg arguments that turn input into output. */
+    abstract fun buildCommand(input: String, output: String): RxFFmpegCommandList
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_video_tool)
+        val path = intent.getStringExtra("path")
+        if (path.isNullOrEmpty()) {
+            ViewUtils.showToast(this, "请先选择视频")
+            finish()
+            return
+        }
+        inputPath = path
+        requireViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("title") ?: toolTitle
+        tvProgress = requireViewById(R.id.tvProgress)
+        llOptions = requireViewById(R.id.llOptions)
+        val exo = SimpleExoPlayer.Builder(this).build()
+        exo.setMediaItem(MediaItem.fromUri(path))
+        exo.prepare()
+        requireViewById<PlayerView>(R.id.player).player = exo
+        player = exo
+        initOptions()
+        requireViewById<View>(R.id.tvSave).setOnClickListener { save() }
+    }
+
+    /** A button in the options row; a click selects it alone and runs the action. */
+    fun addOption(label: String, action: () -> Unit): TextView {
+        val tv = TextView(this)
+        tv.text = label
+        tv.setPadding(24, 16, 24, 16)
+        tv.setOnClickListener {
+            for (i in 0 until llOptions.childCount) llOptions.getChildAt(i).isSelected = false
+            it.isSelected = true
+            action()
+        }
+        llOptions.addView(tv)
+        return tv
+    }
+
+    fun save() {
+        player?.pause()
+        val output = File(getExternalFilesDir(Environment.DIRECTORY_MOVIES), "${System.currentTimeMillis()}.mp4")
+        output.parentFile?.mkdirs()
+        tvProgress.text = "处理中 0%"
+        RxFFmpegInvoke.getInstance().runCommandRxJava(buildCommand(inputPath, output.path).build())
+            .subscribe(object : RxFFmpegSubscriber() {
+                override fun onFinish() = saveWork(output)
+
+                override fun onProgress(progress: Int, progressTime: Long) {
+                    tvProgress.text = "处理中 $progress%"
+                }
+
+                override fun onCancel() {
+                    tvProgress.text = ""
+                }
+
+                override fun onError(message: String) {
+                    tvProgress.text = ""
+                    ViewUtils.showToast(this@VideoToolActivity, "处理失败")
+                }
+            })
+    }
+
+    /** Inserts the output as a work of the current user, then tells the user and closes. */
+    fun saveWork(output: File) {
+        val work = OpusEntity(System.currentTimeMillis(), output.path, output.length(), UserStorageKeys.getUserKey(this))
+        lifecycleScope.launch(Dispatchers.IO) {
+            MyRoomDatabase.getInstance().opusDao().insert(work)
+            launch(Dispatchers.Main) {
+                tvProgress.text = ""
+                ViewUtils.showToast(this@VideoToolActivity, "保存到作品库成功")
+                finish()
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        player?.pause()
+    }
+
+    override fun onDestroy() {
+        player?.release()
+        RxFFmpegInvoke.getInstance().exit()
+        super.onDestroy()
+    }
+}
