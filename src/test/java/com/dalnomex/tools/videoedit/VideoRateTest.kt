@@ -1,0 +1,24 @@
+package com.dalnomex.tools.videoedit
+
+import app.home.action.VideoRateLauncher
+import com.dalnomex.tools.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class VideoRateTest : VideoToolTest() {
+    @Test
+    fun savesTheVideoPaddedToSixteenByNine() {
+        val intent = launch { VideoRateLauncher(it)(makeVideo()) }
+        val activity = Robolectric.buildActivity(VideoRateActivity::class.java, intent).setup().get()
+        option(activity, 2)
+        click(activity, R.id.tvSave)
+        waitFor { activity.isFinishing }
+        val size = run("ffprobe", "-v", "error", "-select_streams", "v", "-show_entries", "stream=width,height",
+            "-of", "csv=p=0", works().single()).trim()
+        assertEquals("112,64", size)
+    }
+}
