@@ -17,8 +17,7 @@ class VideoRateTest : VideoToolTest() {
         option(activity, 2)
         click(activity, R.id.tvSave)
         waitFor { activity.isFinishing }
-        val size = run("ffprobe", "-v", "error", "-select_streams", "v", "-show_entries", "stream=width,height",
-            "-of", "csv=p=0", works().single()).trim()
+        val size = size(works().single())
         assertEquals("112,64", size)
     }
 }

@@ -34,6 +34,10 @@ abstract class VideoToolTest {
     fun duration(path: String): Double =
         run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path).trim().toDouble()
 
+    /** "width,height" of the video's picture. */
+    fun size(path: String): String =
+        run("ffprobe", "-v", "error", "-select_streams", "v", "-show_entries", "stream=width,height", "-of", "csv=p=0", path).trim()
+
     fun waitFor(cond: () -> Boolean) {
         repeat(300) { shadowOf(Looper.getMainLooper()).idle(); if (cond()) return; Thread.sleep(50) }
         assertTrue("timed out", cond())
