@@ -38,6 +38,8 @@ abstract class VideoToolActivity : AppCompatActivity() {
     /** Adds the tool's option buttons with [addOption]. */
     open fun initOptions() {}
 
+    open fun onSaveClick() = save()
+
     /** The ffmpeg arguments that turn input into output. */
     abstract fun buildCommand(input: String, output: String): RxFFmpegCommandList
 
@@ -60,7 +62,7 @@ abstract class VideoToolActivity : AppCompatActivity() {
         requireViewById<PlayerView>(R.id.player).player = exo
         player = exo
         initOptions()
-        requireViewById<View>(R.id.tvSave).setOnClickListener { save() }
+        requireViewById<View>(R.id.tvSave).setOnClickListener { onSaveClick() }
     }
 
     /** A button in the options row; a click selects it alone and runs the action. */
