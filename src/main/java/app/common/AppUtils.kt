@@ -1,4 +1,42 @@
 package app.common
 
+import android.app.Application
+import android.content.Context
+import com.google.android.exoplayer2.ui.PlayerView
+
+/**
+ * App context, screen sizes and play control of a PlayerView. The ready and state listeners are
+ * kept here until release, and the players' PlayerListener passes their events on to them.
+ */
 object AppUtils {
+    var readyListener: (() -> Unit)? = null
+    var stateListener: ((Boolean) -> Unit)? = null
+
+    fun getmInstance(): Context =
+        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
+
+    fun getScreenWidth(context: Context): Int = ViewUtils.getScreenWidth(context)
+
+    fun dp2px(context: Context, dp: Float): Int = ViewUtils.dpToPx(context, dp)
+
+    fun resumePlay(playerView: PlayerView) {
+        playerView.player?.play()
+    }
+
+    fun pausePlay(playerView: PlayerView) {
+        playerView.player?.pause()
+    }
+
+    fun setPlayerReadyListener(playerView: PlayerView, listener: () -> Unit) {
+        readyListener = listener
+    }
+
+    fun setPlayerStateListener(playerView: PlayerView, listener: (Boolean) -> Unit) {
+        stateListener = listener
+    }
+
+    fun release() {
+        readyListener = null
+        stateListener = null
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the com.dalnomex.tools.videoedit module's data-binding mapper. The library brings no
- * binding layouts of its own, so every lookup comes back empty.
+ * Maps the com.dalnomex.tools.videoedit module's layouts to their binding classes: the root's tag
+ * "layout/<name>_0" must match the layout asked for.
  */
 package com.dalnomex.tools.videoedit;
 
@@ -10,12 +10,22 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnomex.tools.R;
+import com.dalnomex.tools.videoedit.databinding.ActivityVideoJoinBindingImpl;
+
 public class DataBinderMapperImpl extends DataBinderMapper {
     public DataBinderMapperImpl() {
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.activity_video_join) {
+            Object tag = view.getTag();
+            if ("layout/activity_video_join_0".equals(tag)) {
+                return new ActivityVideoJoinBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_video_join is invalid. Received: " + tag);
+        }
         return null;
     }
 
@@ -26,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return "layout/activity_video_join_0".equals(tag) ? R.layout.activity_video_join : 0;
     }
 
     @Override

@@ -15,7 +15,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.net.toUri
+import android.net.Uri
 import app.common.AppUtils
 import app.common.util.FileUtils
 import app.ui.bar.ActivityInit
@@ -42,6 +42,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.upstream.DefaultAllocator
 import com.svkj.basemvvm.base.BaseViewModel
+import com.dalnomex.tools.R
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoJoinBinding
 import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
 import com.dalnomex.tools.videoedit.weight.videoclip.OnFrameClickListener
@@ -83,14 +84,14 @@ class VideoJoinActivity : MvvmActivity2<ActivityVideoJoinBinding, BaseViewModel>
     /**
      * Input paths; their order sets both the segment order and the playlist order.
      */
-    private var pathList = arrayListOf<String>()
+    var pathList = arrayListOf<String>()
     private var pageTitle: String? = null
     /**
      * This same list instance is given to rvFrame.setVideoData, so loadSegments changes it in
      * place and then calls refreshData.
      */
-    private val segments = mutableListOf<VideoSegment>()
-    private val timeLine = SegmentTimeline()
+    val segments = mutableListOf<VideoSegment>()
+    val timeLine = SegmentTimeline()
     /**
      * Running sum in milliseconds while loading, used as the start offset of the next segment.
      */
@@ -100,15 +101,15 @@ class VideoJoinActivity : MvvmActivity2<ActivityVideoJoinBinding, BaseViewModel>
      * Non-null only while progress ticks are scheduled; every place that cancels it also sets it
      * to null.
      */
-    private var progressTimer: Timer? = null
+    var progressTimer: Timer? = null
     private var isFirstResume = true
     /**
      * The emptiness of these two lists alone decides whether ivLeft and ivRight show as selected.
      */
-    private val leftClips = mutableListOf<VideoClip>()
-    private val rightClips = mutableListOf<VideoClip>()
+    val leftClips = mutableListOf<VideoClip>()
+    val rightClips = mutableListOf<VideoClip>()
     private var lastIndex = 0
-    private var selectedSegment: VideoSegment? = null
+    var selectedSegment: VideoSegment? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_video_join
@@ -252,14 +253,14 @@ class VideoJoinActivity : MvvmActivity2<ActivityVideoJoinBinding, BaseViewModel>
      * Rebuilds segments, timeline and playlist from pathList; it can run again because it clears
      * the old state first.
      */
-    private fun loadSegments() {
+    fun loadSegments() {
         segments.clear()
         totalDuration = 0L
         for (filePath in pathList) {
             val retriever = MediaMetadataRetriever()
             retriever.setDataSource(
                 AppUtils.getmInstance(),
-                if (filePath.startsWith("content://")) filePath.toUri() else FileUtils.getFileUri(
+                if (filePath.startsWith("content://")) Uri.parse(filePath) else FileUtils.getFileUri(
                     filePath
                 )
             )

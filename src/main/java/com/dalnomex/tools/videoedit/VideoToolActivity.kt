@@ -11,20 +11,14 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
 import app.common.ViewUtils
-import app.feature.core.opus.data.entity.OpusEntity
-import app.media.util.UserStorageKeys
+import app.videoedit.handlers.OpusSaveSubscriber
 import com.dalnomex.tools.R
-import com.dalnomex.tools.videoedit.room.MyRoomDatabase
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import io.microshow.rxffmpeg.RxFFmpegCommandList
 import io.microshow.rxffmpeg.RxFFmpegInvoke
-import io.microshow.rxffmpeg.RxFFmpegSubscriber
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import java.io.File
 
 abstract class VideoToolActivity : AppCompatActivity() {
@@ -79,41 +73,13 @@ abstract class VideoToolActivity : AppCompatActivity() {
         return tv
     }
 
+    /** Runs the tool's command into a new file in the app's movies folder and saves it as a work. */
     fun save() {
         player?.pause()
         val output = File(getExternalFilesDir(Environment.DIRECTORY_MOVIES), "${System.currentTimeMillis()}.mp4")
         output.parentFile?.mkdirs()
-        tvProgress.text = "处理中 0%"
         RxFFmpegInvoke.getInstance().runCommandRxJava(buildCommand(inputPath, output.path).build())
-            .subscribe(object : RxFFmpegSubscriber() {
-                override fun onFinish() = saveWork(output)
-
-                override fun onProgress(progress: Int, progressTime: Long) {
-                    tvProgress.text = "处理中 $progress%"
-                }
-
-                override fun onCancel() {
-                    tvProgress.text = ""
-                }
-
-                override fun onError(message: String) {
-                    tvProgress.text = ""
-                    ViewUtils.showToast(this@VideoToolActivity, "处理失败")
-                }
-            })
-    }
-
-    /** Inserts the output as a work of the current user, then tells the user and closes. */
-    fun saveWork(output: File) {
-        val work = OpusEntity(System.currentTimeMillis(), output.path, output.length(), UserStorageKeys.getUserKey(this))
-        lifecycleScope.launch(Dispatchers.IO) {
-            MyRoomDatabase.getInstance().opusDao().insert(work)
-            launch(Dispatchers.Main) {
-                tvProgress.text = ""
-                ViewUtils.showToast(this@VideoToolActivity, "保存到作品库成功")
-                finish()
-            }
-        }
+            .subscribe(OpusSaveSubscriber(this, output, tvProgress))
     }
 
     override fun onStop() {
