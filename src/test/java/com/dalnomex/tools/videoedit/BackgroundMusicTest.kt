@@ -1,6 +1,7 @@
 package com.dalnomex.tools.videoedit
 
 import android.app.AlertDialog
+import android.os.Looper
 import android.provider.MediaStore
 import app.home.action.BackgroundMusicLauncher
 import com.dalnomex.tools.R
@@ -13,6 +14,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -35,6 +38,11 @@ class BackgroundMusicTest : VideoToolTest() {
         option(activity, 3)
         activity.requireViewById<android.widget.SeekBar>(R.id.sbValue).progress = 50
         assertEquals(50, activity.mVolume)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(music), ShadowMediaPlayer.MediaInfo(3000, 0))
+        option(activity, 5)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.mMediaPlayer!!.isPlaying)
+        assertEquals(0.5f, shadowOf(activity.mMediaPlayer).leftVolume, 0.01f)
         click(activity, R.id.tvSave)
         waitFor { activity.isFinishing }
         val out = works().single()
