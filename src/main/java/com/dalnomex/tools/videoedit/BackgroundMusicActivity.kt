@@ -36,8 +36,8 @@ class BackgroundMusicActivity : VideoToolActivity() {
     override fun initOptions() {
         viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
             .get(BackMusicViewModel::class.java)
-        sbValue = requireViewById(R.id.sbValue)
-        tvValue = requireViewById(R.id.tvValue)
+        sbValue = findViewById<SeekBar>(R.id.sbValue)!!
+        tvValue = findViewById<TextView>(R.id.tvValue)!!
         addOption("音乐") { viewModel.loadTask.call() }
         addOption("裁剪") { viewModel.cropTask.call() }
         addOption("原声") { viewModel.mixTask.call() }

@@ -47,16 +47,16 @@ abstract class VideoToolActivity : AppCompatActivity() {
             return
         }
         inputPath = path
-        requireViewById<TextView>(R.id.tvTitle).text = intent.getStringExtra("title") ?: toolTitle
-        tvProgress = requireViewById(R.id.tvProgress)
-        llOptions = requireViewById(R.id.llOptions)
+        findViewById<TextView>(R.id.tvTitle)!!.text = intent.getStringExtra("title") ?: toolTitle
+        tvProgress = findViewById<TextView>(R.id.tvProgress)!!
+        llOptions = findViewById<LinearLayout>(R.id.llOptions)!!
         val exo = SimpleExoPlayer.Builder(this).build()
         exo.setMediaItem(MediaItem.fromUri(path))
         exo.prepare()
-        requireViewById<PlayerView>(R.id.player).player = exo
+        findViewById<PlayerView>(R.id.player)!!.player = exo
         player = exo
         initOptions()
-        requireViewById<View>(R.id.tvSave).setOnClickListener { onSaveClick() }
+        findViewById<View>(R.id.tvSave)!!.setOnClickListener { onSaveClick() }
     }
 
     /** A button in the options row; a click selects it alone and runs the action. */
