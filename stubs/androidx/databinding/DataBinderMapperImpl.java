@@ -6,9 +6,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // While the app module's mapper is on the list of left-out sources, its module mappers
-        // are added here directly.
-        addMapper(new com.galrozo.danmu2sdk.DataBinderMapperImpl());
-        addMapper(new com.dalnomex.tools.videoedit.DataBinderMapperImpl());
+        addMapper(new com.pelnovan.mfsjsp.DataBinderMapperImpl());
     }
 }

@@ -16,6 +16,7 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ExposureState;
 import androidx.camera.core.TorchState;
 import androidx.camera.core.UseCase;
+import androidx.camera.core.UseCases;
 import androidx.camera.core.ZoomState;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;

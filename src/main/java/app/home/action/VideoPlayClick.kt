@@ -16,7 +16,7 @@ class VideoPlayClick(
     override fun onClick(v: View) {
 
         // If the fragment has no entity, the click does nothing and starts no activity.
-        fragment.videoEntity?.let { entity ->
+        fragment.entity?.let { entity ->
             val context = fragment.requireActivity()
             val intent = Intent(context, VideoPlayActivity::class.java)
             intent.putExtra("videoEntityId", entity.id)

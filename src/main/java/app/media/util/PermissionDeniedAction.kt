@@ -5,10 +5,10 @@
 package app.media.util
 
 import android.content.Context
-import app.dialog.PermissionDialog
+import magnifier.ui.dialog.PermissionDialog
 import com.yanzhenjie.permission.Action
 
-class PermissionDeniedAction(
+internal class PermissionDeniedAction(
     private val context: Context,
     private val permissionDialog: PermissionDialog
 ) : Action<MutableList<String>> {
@@ -18,6 +18,6 @@ class PermissionDeniedAction(
         edit.putBoolean("PermissionDenied", true)
         // commit saves synchronously, before the dialog is dismissed.
         edit.commit()
-        permissionDialog.dialog.dismiss()
+        permissionDialog.dialog!!.dismiss()
     }
 }

@@ -4,16 +4,16 @@
  */
 package app.media.util
 
-import app.dialog.PermissionDialog
+import magnifier.ui.dialog.PermissionDialog
 import com.yanzhenjie.permission.Action
 
-class PermissionGrantAction(
+internal class PermissionGrantAction(
     private val permissionDialog: PermissionDialog,
     private val onCallback: () -> Unit
 ) : Action<MutableList<String>> {
 
     override fun onAction(data: MutableList<String>?) {
-        permissionDialog.dialog.dismiss()
+        permissionDialog.dialog!!.dismiss()
         onCallback()
     }
 }

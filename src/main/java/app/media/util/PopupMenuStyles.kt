@@ -1,6 +1,7 @@
 package app.media.util
 
 import android.graphics.Color
+import com.pelnovan.mfsjsp.R
 
 object PopupMenuStyles {
     var selectedBackground = Color.parseColor("#00ffffff")

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.util.density.DensityUtils
+import com.pelnovan.mfsjsp.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TagItemRenderer(

@@ -45,16 +45,16 @@ import lib.modules.magnifier.ui.ToggleClickListener
 class MagnifierOneCameraFragment : MvvmFragment<MagnifierOneCameraFragmentBinding, BaseViewModel>() {
 
     // CameraX相关成员变量
-    private var camera: Camera? = null
+    internal var camera: Camera? = null
     /**
      * These three fields stay null until the provider future completes and bindCameraUseCases
      * runs. Until then, the slider listeners skip all camera calls.
      */
-    private var cameraProvider: ProcessCameraProvider? = null
-    private var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
-    private var imageCapture: ImageCapture? = null
+    internal var cameraProvider: ProcessCameraProvider? = null
+    internal var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
+    internal var imageCapture: ImageCapture? = null
     
-    private var preview: Preview? = null
+    internal var preview: Preview? = null
 
     // 缩放和曝光参数
     private var currentZoomRatio = 1f
@@ -79,7 +79,7 @@ class MagnifierOneCameraFragment : MvvmFragment<MagnifierOneCameraFragmentBindin
      * STARTED.
      */
     @RequiresApi(Build.VERSION_CODES.M)
-    private val permissionLauncher =
+    internal val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent(), PermissionResultCallback(this))
 
     /**

@@ -17,10 +17,14 @@ import com.pelnovan.mfsjsp.R;
 public abstract class DialogDataSelectBinding extends ViewDataBinding {
 
     @NonNull
+    public final android.widget.TextView btnCancel;
+
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvList;
 
-    protected DialogDataSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvList) {
+    protected DialogDataSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnCancel, androidx.recyclerview.widget.RecyclerView rvList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnCancel = btnCancel;
         this.rvList = rvList;
     }
 
