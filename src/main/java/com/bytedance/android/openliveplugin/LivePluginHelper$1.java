@@ -10,7 +10,7 @@ import android.app.Application;
 import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
 
-import app.support.util.common.FileUtils;
+import app.common.util.FileUtils;
 
 public class LivePluginHelper$1 implements Runnable {
     public final ILiveHostContextParam.Builder builder;
