@@ -23,6 +23,12 @@ object AppUtils {
         playerView.player?.play()
     }
 
+    fun startPlay(playerView: PlayerView) = resumePlay(playerView)
+
+    /** A new file path in the app's cache, named after the source file. */
+    fun getAllCachePath(path: String, ext: String): String =
+        java.io.File(getmInstance().cacheDir, "${path.substringAfterLast('/').substringBeforeLast('.')}_${System.nanoTime()}.$ext").path
+
     fun pausePlay(playerView: PlayerView) {
         playerView.player?.pause()
     }

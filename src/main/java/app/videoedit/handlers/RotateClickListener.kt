@@ -6,10 +6,11 @@
  */
 package app.videoedit.handlers
 
+import android.net.Uri
 import android.view.View
 import app.common.AppUtils
 import app.common.util.FileUtils
-import app.videoedit.handlers.utils.PlayerUtils
+import app.videoedit.handlers.util.PlayerUtils
 import com.dalnomex.tools.videoedit.VideoRotateActivity
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoRotateBinding
 import io.microshow.rxffmpeg.RxFFmpegCommandList
@@ -29,14 +30,14 @@ class RotateClickListener(private val activity: VideoRotateActivity) : View.OnCl
         // A file already rotated to this angle is played again instead of re-encoding
         if (act.mRotatedPaths.get(act.mRotation) != null) {
             act.mOutputPath = act.mRotatedPaths.get(act.mRotation) ?: act.mOutputPath
-            PlayerUtils.play(act.getContext(), (act.viewDataBinding as ActivityVideoRotateBinding).player, act.mOutputPath)
+            PlayerUtils.play(act, (act.viewDataBinding as ActivityVideoRotateBinding).player, act.mOutputPath)
         } else {
             val videoPath = act.mRealPath ?: ""
             val outputPath = AppUtils.getAllCachePath(videoPath, "mp4")
             act.mOutputPath = outputPath
             
             val inputPath = if (videoPath.startsWith("content://")) {
-                FileUtils.getImagePath(videoPath, "Uri.parse(this)", null, "getImagePath(availablePath.toUri(), null)")
+                FileUtils.getImagePath(Uri.parse(videoPath), null)
             } else {
                 videoPath
             }

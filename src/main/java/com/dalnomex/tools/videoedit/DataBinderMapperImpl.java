@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnomex.tools.R;
-import com.dalnomex.tools.videoedit.databinding.ActivityVideoJoinBindingImpl;
+import com.dalnomex.tools.videoedit.databinding.*;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     public DataBinderMapperImpl() {
@@ -26,6 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for activity_video_join is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.activity_video_rotate) return new ActivityVideoRotateBinding(view);
         return null;
     }
 

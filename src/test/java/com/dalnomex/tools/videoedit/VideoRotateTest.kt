@@ -1,0 +1,40 @@
+package com.dalnomex.tools.videoedit
+
+import android.content.Intent
+import com.dalnomex.tools.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class VideoRotateTest : VideoToolTest() {
+    @Test
+    fun eachClickTurnsTheVideoFurtherAndTheResultIsSaved() {
+        val input = File(tmp.root, "wide.mp4").path
+        run("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=duration=1:size=64x32:rate=10", input)
+        val activity = Robolectric.buildActivity(VideoRotateActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), VideoRotateActivity::class.java).putExtra("path", input)).setup().get()
+        for (angle in listOf(-90, -180, -270, 0)) {
+            click(activity, R.id.tvRotate)
+            waitFor { activity.mRotatedPaths[angle] != null }
+        }
+        assertEquals("32,64", size(activity.mRotatedPaths[-90]!!))
+        assertEquals("64,32", size(activity.mRotatedPaths[-180]!!))
+        click(activity, R.id.tvRotate)
+        assertEquals(activity.mRotatedPaths[-90], activity.mOutputPath)
+        click(activity, R.id.ivPlay)
+        assertFalse(activity.viewDataBinding.player.player!!.playWhenReady)
+
+        click(activity, R.id.tvSave)
+        val result = Robolectric.buildActivity(MirrorResultActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        click(result, R.id.tvSave)
+        waitFor { result.isFinishing }
+        assertEquals("32,64", size(works().single()))
+    }
+}
