@@ -7,6 +7,7 @@
 package app.videoedit.handlers
 
 import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.Observer
 import app.common.AppUtils
 import app.common.util.FileUtils
@@ -32,7 +33,7 @@ class FilterModeObserver(private val activity: VideoFilterActivity) : Observer<I
                 act.mOutputPath = AppUtils.getAllCachePath(videoPath, "mp4")
                 
                 val path = if (videoPath.startsWith("content://")) {
-                    FileUtils.getImagePath(videoPath, "Uri.parse(this)", null, "getImagePath(availablePath.toUri(), null)")
+                    FileUtils.getImagePath(Uri.parse(videoPath), null)
                 } else {
                     videoPath
                 }
@@ -46,7 +47,7 @@ class FilterModeObserver(private val activity: VideoFilterActivity) : Observer<I
                 val filterStr = when (filterType!!.selectedPosition) {
                     0 -> {
                         // No filter: the source video goes straight to the result screen
-                        val context = act.getContext()
+                        val context = act
                         val realPath = act.mRealPath!!
                         val intent = Intent(context, MirrorResultActivity::class.java)
                         intent.putExtra("path", realPath)

@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for activity_video_join is invalid. Received: " + tag);
         }
         if (layoutId == R.layout.activity_video_rotate) return new ActivityVideoRotateBinding(view);
+        if (layoutId == R.layout.activity_video_filter) return new ActivityVideoFilterBinding(view);
         return null;
     }
 
