@@ -15,6 +15,11 @@ object AppUtils {
     fun getmInstance(): Context =
         Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
 
+    fun getStatusBarHeight(context: Context): Int {
+        val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
+    }
+
     fun getScreenWidth(context: Context): Int = ViewUtils.getScreenWidth(context)
 
     fun dp2px(context: Context, dp: Float): Int = ViewUtils.dpToPx(context, dp)

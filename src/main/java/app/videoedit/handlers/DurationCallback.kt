@@ -4,7 +4,7 @@
  */
 package app.videoedit.handlers
 
-import app.videoedit.handlers.utils.MainHandler
+import app.videoedit.handlers.util.MainHandler
 import app.videoedit.media.info.listener.DurationListener
 import app.videoedit.media.info.model.DurationEvent
 import com.dalnomex.tools.videoedit.VideoMd5ResultActivity
@@ -27,7 +27,7 @@ class DurationCallback(private val activity: VideoMd5ResultActivity) : DurationL
                 String.format("%02d:%02d", minutes, seconds)
             }
             
-            MainHandler.get().post(DurationTextUpdater(str, act))
+            MainHandler.getHandler().post(DurationTextUpdater(str, act))
         }
     }
 }

@@ -6,7 +6,7 @@ package app.videoedit.handlers
 
 import android.util.Log
 import app.feature.core.opus.data.entity.OpusEntity
-import app.videoedit.handlers.utils.MainHandler
+import app.videoedit.handlers.util.MainHandler
 import com.dalnomex.tools.videoedit.VideoMd5ResultActivity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,7 +21,7 @@ class ResultFlowCollector(private val activity: VideoMd5ResultActivity) : FlowCo
             val message = "保存到作品库成功"
             Log.e("editlog", message)
             
-            MainHandler.get().post(SaveSuccessRunnable(act))
+            MainHandler.getHandler().post(SaveSuccessRunnable(act))
         }
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.videoedit.handlers
 
+import app.media.util.UserStorageKeys
 import com.dalnomex.tools.videoedit.VideoMd5ResultActivity
 import com.dalnomex.tools.videoedit.VideoMd5ResultViewModel
 
@@ -11,13 +12,12 @@ class ResultListerCoroutine(private val activity: VideoMd5ResultActivity) {
     suspend fun lister() {
         val act = activity
         val viewModel = act.viewModel as VideoMd5ResultViewModel
-        val provider = UserConfig.userIdProvider
-        val userId = provider?.getUserId(act)
+        val userId: String? = UserStorageKeys.getUserKey(act)
         
         // Only the works of the known user, else all of them
         val flow = if (userId != null) {
             // opusDao!! throws if the view model holds no DAO.
-            viewModel.opusDao!!.queryByUserId(userId)
+            viewModel.opusDao!!.getOpusList(userId)
         } else {
             viewModel.opusDao!!.queryAll()
         }

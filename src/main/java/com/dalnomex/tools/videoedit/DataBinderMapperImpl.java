@@ -28,6 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_video_rotate) return new ActivityVideoRotateBinding(view);
         if (layoutId == R.layout.activity_video_filter) return new ActivityVideoFilterBinding(view);
+        if (layoutId == R.layout.activity_video_md5) return new ActivityVideoMd5Binding(view);
+        if (layoutId == R.layout.activity_video_md5_result) return new ActivityVideoMd5ResultBinding(view);
         return null;
     }
 

@@ -9,6 +9,7 @@ package com.dalnomex.tools.videoedit
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.common.AppUtils
 import app.videoedit.handlers.DataObserver
+import com.dalnomex.tools.R
 import app.videoedit.handlers.util.PlayerUtils
 import com.svkj.basemvvm.base.BaseViewModel
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoMd5Binding
@@ -44,6 +45,7 @@ class VideoMd5Activity : MvvmActivity2<ActivityVideoMd5Binding, BaseViewModel>()
             AppUtils.getStatusBarHeight(AppUtils.getmInstance()).toInt()
         viewDataBinding.titleBar.layoutParams = layoutParams
         (viewModel as VideoMd5ViewModel).resultData.observe(this, DataObserver(this))
+        viewDataBinding.tvSave.setOnClickListener { (viewModel as VideoMd5ViewModel).changeMd5(videoPath!!) }
     }
 
     override fun createViewModel(): BaseViewModel {

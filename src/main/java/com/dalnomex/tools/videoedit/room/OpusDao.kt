@@ -16,6 +16,9 @@ interface OpusDao {
     @Query("SELECT * FROM opus WHERE userId = :key")
     fun getOpusList(key: String): Flow<List<OpusEntity>>
 
+    @Query("SELECT * FROM opus")
+    fun queryAll(): Flow<List<OpusEntity>>
+
     @Query("SELECT * FROM opus WHERE id = :id")
     fun queryById(id: Int): List<OpusEntity>?
 
