@@ -1,8 +1,13 @@
 package app.common
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.graphics.BitmapFactory
+import android.widget.ImageView
 import com.google.android.exoplayer2.ui.PlayerView
+import java.io.File
+import java.io.IOException
 
 /**
  * App context, screen sizes and play control of a PlayerView. The ready and state listeners are
@@ -20,6 +25,14 @@ object AppUtils {
         return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
     }
 
+    fun copyFile(from: String, to: String): Boolean =
+        try { File(from).copyTo(File(to), true); true } catch (e: IOException) { false }
+
+    fun getFileSize(path: String): Long = File(path).length()
+
+    fun showImage(activity: Activity, imageView: ImageView, path: String?) =
+        imageView.setImageBitmap(BitmapFactory.decodeFile(path))
+
     fun getScreenWidth(context: Context): Int = ViewUtils.getScreenWidth(context)
 
     fun dp2px(context: Context, dp: Float): Int = ViewUtils.dpToPx(context, dp)
@@ -32,7 +45,7 @@ object AppUtils {
 
     /** A new file path in the app's cache, named after the source file. */
     fun getAllCachePath(path: String, ext: String): String =
-        java.io.File(getmInstance().cacheDir, "${path.substringAfterLast('/').substringBeforeLast('.')}_${System.nanoTime()}.$ext").path
+        File(getmInstance().cacheDir, "${path.substringAfterLast('/').substringBeforeLast('.')}_${System.nanoTime()}.$ext").path
 
     fun pausePlay(playerView: PlayerView) {
         playerView.player?.pause()

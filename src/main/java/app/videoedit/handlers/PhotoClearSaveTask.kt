@@ -6,7 +6,8 @@
 package app.videoedit.handlers
 
 import app.common.AppUtils
-import app.videoedit.handlers.data.entity.OpusRecord
+import app.feature.core.opus.data.entity.OpusEntity
+import app.media.util.UserStorageKeys
 import com.dalnomex.tools.videoedit.PhotoClearActivity
 import com.dalnomex.tools.videoedit.room.MyRoomDatabase
 
@@ -18,13 +19,12 @@ class PhotoClearSaveTask(
     override fun run() {
         if (AppUtils.copyFile(path, fileName)) {
             val act = activity
-            val provider = UserConfig.userIdProvider
             
-            val opusRecord = OpusRecord(
+            val opusRecord = OpusEntity(
                 System.currentTimeMillis(),
                 fileName,
                 AppUtils.getFileSize(fileName),
-                provider?.getUserId(act)
+                UserStorageKeys.getUserKey(act)
             )
             
             // mSaveFlag is set before the insert, so it is already 1 once the record exists.

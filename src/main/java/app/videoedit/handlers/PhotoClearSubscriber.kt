@@ -62,10 +62,10 @@ class PhotoClearSubscriber(private val activity: PhotoClearActivity) : RxFFmpegS
             
             // The finished image is rotated by mImageDegree, which is logged just above, before it
             // is shown.
-            PhotoUtils.rotateImage(act.getContext(), act.mCurrentPath, act.mImageDegree)
+            PhotoUtils.rotateImage(act.context, act.mCurrentPath, act.mImageDegree)
             
             AppUtils.showImage(
-                act.getContext() as Activity,
+                act.context as Activity,
                 (act.viewDataBinding as ActivityPhotoClearBinding).clearImageView,
                 act.mCurrentPath
             )

@@ -30,6 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_video_filter) return new ActivityVideoFilterBinding(view);
         if (layoutId == R.layout.activity_video_md5) return new ActivityVideoMd5Binding(view);
         if (layoutId == R.layout.activity_video_md5_result) return new ActivityVideoMd5ResultBinding(view);
+        if (layoutId == R.layout.activity_photo_clear) return new ActivityPhotoClearBinding(view);
         return null;
     }
 
