@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.graphics.BitmapFactory
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.util.Size
 import android.widget.ImageView
 import com.google.android.exoplayer2.ui.PlayerView
 import java.io.File
@@ -16,6 +19,7 @@ import java.io.IOException
 object AppUtils {
     var readyListener: (() -> Unit)? = null
     var stateListener: ((Boolean) -> Unit)? = null
+    var errorListener: ((String) -> Unit)? = null
 
     fun getmInstance(): Context =
         Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
@@ -32,6 +36,23 @@ object AppUtils {
 
     fun showImage(activity: Activity, imageView: ImageView, path: String?) =
         imageView.setImageBitmap(BitmapFactory.decodeFile(path))
+
+    /** Size of the image file at path, read from its header. */
+    fun getImageSize(context: Context, path: String): Size {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(path, options)
+        return Size(options.outWidth, options.outHeight)
+    }
+
+    /** Reads the video's picture size on a worker thread and passes it (width, height) to callback. */
+    fun loadVideoInfo(context: Context, path: String?, callback: (Int, Int) -> Unit) = Thread {
+        val retriever = MediaMetadataRetriever()
+        retriever.setDataSource(context, Uri.fromFile(File(path!!)))
+        val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
+        val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
+        retriever.release()
+        callback(width, height)
+    }.start()
 
     fun getScreenWidth(context: Context): Int = ViewUtils.getScreenWidth(context)
 
@@ -59,7 +80,12 @@ object AppUtils {
         stateListener = listener
     }
 
+    fun setPlayerErrorListener(playerView: PlayerView, listener: (String) -> Unit) {
+        errorListener = listener
+    }
+
     fun release() {
+        errorListener = null
         readyListener = null
         stateListener = null
     }

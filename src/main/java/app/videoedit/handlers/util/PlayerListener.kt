@@ -21,5 +21,6 @@ class PlayerListener(private val context: Context) : Player.Listener {
 
     override fun onPlayerError(error: ExoPlaybackException) {
         ViewUtils.showToast(context, "视频播放失败")
+        AppUtils.errorListener?.invoke(error.toString())
     }
 }

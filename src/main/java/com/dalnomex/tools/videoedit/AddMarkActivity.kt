@@ -16,9 +16,10 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
 import android.widget.TableLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.net.toUri
 import app.videoedit.core.handlers.LayoutReadyTask
 import app.videoedit.core.handlers.PlayerListener
 import app.videoedit.core.handlers.PlayerErrorHandler
@@ -27,15 +28,18 @@ import app.videoedit.core.handlers.ProgressTick
 import app.videoedit.core.handlers.FfmpegCallback
 import app.videoedit.core.handlers.TimeChangeHandler
 import app.videoedit.core.handlers.VideoInfoCallback
-import app.videoedit.core.handlers.media.MediaHolder
-import app.videoedit.core.handlers.player.PlayerHelper
-import app.videoedit.core.handlers.timeline.model.SegmentTimeline
-import app.videoedit.core.handlers.timeline.model.VideoSegment
-import app.videoedit.core.handlers.utils.MainHandler
-import app.videoedit.core.handlers.utils.UriUtils
+import app.videoedit.handlers.player.PlayerHelper
+import app.videoedit.handlers.widget.timeline.SegmentTimeline
+import app.videoedit.handlers.widget.timeline.VideoSegment
+import app.videoedit.handlers.util.MainHandler
+import app.videoedit.handlers.util.PlayerUtils
+import app.videoedit.handlers.util.UriUtils
+import app.videoedit.handlers.utils.PhotoUtils
 import app.util.density.DensityUtils
 import app.common.AppUtils
 import app.common.ViewUtils
+import app.common.util.FileUtils
+import com.dalnomex.tools.R
 import com.dalnomex.tools.videoedit.databinding.ActivityAddMarkBinding
 import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
 import com.dalnomex.tools.videoedit.weight.mtrix.SingleFingerView
@@ -52,7 +56,7 @@ import java.util.TimerTask
 import java.util.UUID
 import kotlin.math.sqrt
 
-class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>() {
+class AddMarkActivity : MvvmActivity2<ActivityAddMarkBinding, AddMarkViewModel>() {
     var viewWidth = 0f
     var viewHeight = 0f
     var videoWidth = 0f
@@ -69,7 +73,6 @@ class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>(
     var playerHelper: PlayerHelper? = null
     var progressTimer: Timer? = null
     val timeLine = SegmentTimeline()
-    var mediaHolder: MediaHolder? = null
     var outputPath: String? = null
     var selectedFinger: SingleFingerView? = null
     var firstResume = true
@@ -79,7 +82,7 @@ class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>(
      * Padding in pixels (10 dp) subtracted from a text sticker's x and y before they are mapped to
      * video coordinates.
      */
-    var stickerPadding = DensityUtils.dpToPx(10)
+    var stickerPadding = DensityUtils.dp2px(10)
 
     /**
      * Index into zoomLayout's children for the sticker being processed; together with successCount
@@ -93,15 +96,15 @@ class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>(
     override fun getLayoutId(): Int = R.layout.activity_add_mark
 
     override fun initData() {
-        screenWidth = AppUtils.screenWidth(AppUtils.getmInstance())
+        screenWidth = AppUtils.getScreenWidth(AppUtils.getmInstance())
 
         val screemHeight = AppUtils.getmInstance().resources.displayMetrics.heightPixels
         mediaPath = intent.getStringExtra("path")
         viewDataBinding.ruleview.setScaleEnable(false)
         viewDataBinding.videolist.setVideoData(segments)
         viewDataBinding.ruleview.setTimeLineValue(timeLine)
-        viewDataBinding.ruleview.refresh()
-        viewDataBinding.ruleview.updateTimeline()
+        viewDataBinding.ruleview.refreshView()
+        viewDataBinding.ruleview.refreshView()
         // Load the video duration
         if (videoDuration <= 0) {
 
@@ -113,7 +116,7 @@ class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>(
             if (videoFile != null && videoFile.startsWith("content://")) {
                 retriever.setDataSource(context, Uri.parse(videoFile))
             } else {
-                retriever.setDataSource(context, File(videoFile).toUri())
+                retriever.setDataSource(context, Uri.fromFile(File(videoFile)))
             }
             val timeStr = retriever.extractMetadata(
             MediaMetadataRetriever.METADATA_KEY_DURATION
@@ -134,17 +137,17 @@ class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>(
                 videoDuration
             )
         )
-        viewDataBinding.videolist.refresh()
+        viewDataBinding.videolist.refreshData()
         // Update timeline duration from segments
         val wasZero = timeLine.duration == 0L
         // Sums duration() over all segments into timeLine.duration, and the position is then
         // clamped so it never points past the new end.
         var total = 0L
-        for (s in segments) total += s.duration()
+        for (s in segments) total += s.clipDuration()
         timeLine.duration = total
         // Ensure position is clamped to new duration if it was beyond the end
-        if (timeLine.position > total) {
-            timeLine.position = total
+        if (timeLine.currentTime > total) {
+            timeLine.updateCurrentTime(total)
         }
         // Auto-scroll only if the timeline already had a duration
         if (wasZero) {
@@ -152,8 +155,8 @@ class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>(
         }else{
             timeLine.setAutoScroll(true)
         }
-        viewDataBinding.ruleview.refresh()
-        viewDataBinding.ruleview.updateTimeline()
+        viewDataBinding.ruleview.refreshView()
+        viewDataBinding.ruleview.refreshView()
 
         // Nothing in initData sets viewWidth or viewHeight, so unless they were assigned earlier
         // this branch runs and VideoInfoCallback receives the video info asynchronously. Otherwise
@@ -161,7 +164,7 @@ class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>(
         if (viewWidth == 0f || viewHeight == 0f || videoDuration == 0L) {
 
             AppUtils.loadVideoInfo(
-                getContext(),
+                context,
                 mediaPath,
                 VideoInfoCallback(this)
             )
@@ -177,13 +180,13 @@ class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>(
 
         playerHelper = PlayerHelper(viewDataBinding.rxPlayer)
         // Set video path on the player
-        AppUtils.loadVideo(viewDataBinding.rxPlayer, mediaPath)
+        PlayerUtils.initPlayer(context, viewDataBinding.rxPlayer, mediaPath!!)
 
         // A controller layout is created but never attached to the player
-        TableLayout(getContext())
+        TableLayout(context)
 
         // Player state and error listeners
-        AppUtils.setPlayerListener(viewDataBinding.rxPlayer, PlayerListener(this))
+        AppUtils.setPlayerStateListener(viewDataBinding.rxPlayer, PlayerListener(this))
         AppUtils.setPlayerErrorListener(viewDataBinding.rxPlayer, PlayerErrorHandler(this))
     }
 
@@ -191,16 +194,44 @@ class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>(
         val layoutParams  = viewDataBinding.clTitle.layoutParams as ConstraintLayout.LayoutParams
         // Pushes the title bar below the status bar by using the status bar height as its top
         // margin.
-        layoutParams.topMargin=AppUtils.statusBarHeight(AppUtils.getmInstance()).toInt()
+        layoutParams.topMargin=AppUtils.getStatusBarHeight(AppUtils.getmInstance()).toInt()
         viewDataBinding.clTitle.setLayoutParams(layoutParams)
         // Pads the video list by half the screen width on each side, for example 540 px on a 1080
         // px wide screen.
-        val p = AppUtils.screenWidth(AppUtils.getmInstance()) /2
+        val p = AppUtils.getScreenWidth(AppUtils.getmInstance()) /2
         viewDataBinding.videolist.setPadding(p, 0, p, 0)
         viewDataBinding.ruleview.setTimeChangeListener(TimeChangeHandler(this))
         // Under LiveData lifecycle rules, ProgressObserver receives progress values only while
         // this activity is at least started.
         mViewModel.progressLiveData.observe(this, ProgressObserver(this))
+        viewDataBinding.tvText.setOnClickListener {
+            val sticker = StickerTextView(context)
+            sticker.textView.text = viewDataBinding.etText.text
+            sticker.x = offsetX
+            viewDataBinding.zoomLayout.addView(sticker, FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
+        }
+        viewDataBinding.tvImage.setOnClickListener {
+            startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1)
+        }
+        viewDataBinding.tvSave.setOnClickListener {
+            totalCount = viewDataBinding.zoomLayout.childCount - margin
+            if (totalCount <= 0) return@setOnClickListener ViewUtils.showToast(this, "请先添加水印")
+            sourcePath = mediaPath
+            outputPath = mediaPath
+            stickerIndex = margin
+            successCount = 0
+            showLoading()
+            addWatermarks()
+        }
+    }
+
+    /** Adds the picked picture as an image sticker. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data ?: return
+        val path = if (uri.scheme == "content") FileUtils.getImagePath(uri, null) else uri.path!!
+        val sticker = SingleFingerView(this, path).apply { x = offsetX }
+        viewDataBinding.zoomLayout.addView(sticker, FrameLayout.LayoutParams(DensityUtils.dp2px(80), WRAP_CONTENT))
     }
 
     override fun createViewModel(): AddMarkViewModel {
@@ -216,14 +247,14 @@ class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>(
         RxFFmpegInvoke.getInstance().exit()
         progressTimer?.cancel()
         progressTimer = null
-        AppUtils.releaseResources()
+        AppUtils.release()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
         // Use AppUtils to resume player
-        AppUtils.resumePlayer(viewDataBinding.rxPlayer)
+        AppUtils.resumePlay(viewDataBinding.rxPlayer)
         // The first resume is skipped, so the timer (no initial delay, 100 ms period) starts only
         // on later resumes; onStop cancels and clears it.
         if (!firstResume) {
@@ -237,7 +268,7 @@ class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>(
     override fun onStop() {
         super.onStop()
         // Use AppUtils to pause player
-        AppUtils.pausePlayer(viewDataBinding.rxPlayer)
+        AppUtils.pausePlay(viewDataBinding.rxPlayer)
         progressTimer?.cancel()
         progressTimer = null
     }
@@ -255,18 +286,18 @@ class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>(
             // 所有贴纸处理完成，显示结果
             hideLoading()
             if (successCount >= totalCount) {
-                val intent = Intent(getContext(), MirrorResultActivity::class.java)
+                val intent = Intent(context, MirrorResultActivity::class.java)
                 intent.putExtra("path", outputPath!!)
                 intent.putExtra("type", 0)
-                getContext().startActivity(intent)
+                context.startActivity(intent)
             } else if (successCount <= 0) {
                 ViewUtils.showToast(this, "添加水印失败，请重试")
             } else {
                 ViewUtils.showToast(this, "部分水印添加失败")
-                val intent = Intent(getContext(), MirrorResultActivity::class.java)
+                val intent = Intent(context, MirrorResultActivity::class.java)
                 intent.putExtra("path", outputPath!!)
                 intent.putExtra("type", 0)
-                getContext().startActivity(intent)
+                context.startActivity(intent)
             }
             return
         }
@@ -288,7 +319,7 @@ class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>(
                 return
             }
 
-            val wmSize = AppUtils.getImageSize(getContext(), wm.imgPath)
+            val wmSize = AppUtils.getImageSize(context, wm.imgPath)
             val sw = wmSize.width
             val sh = wmSize.height
 
@@ -338,7 +369,7 @@ class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>(
             }
             if (hasWrited) {
                 // 获取图片尺寸
-                val imgSize = AppUtils.getImageSize(getContext(), textImagePath)
+                val imgSize = AppUtils.getImageSize(context, textImagePath)
                 val sw = imgSize.width
                 val sh = imgSize.height
 
@@ -406,7 +437,7 @@ class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>(
         val d = sqrt((finalW * finalW + finalH * finalH).toDouble()).toFloat()
 
         // 获取图片内置旋转角度
-        val imageRotation = AppUtils.getImageRotation(this, wmPath)
+        val imageRotation = PhotoUtils.getDegree(wmPath)
         Log.e("markdebug","图片角度:${imageRotation}")
         // 总旋转角度 = 规范化旋转 + 图片内置旋转
         var totalRotation = normalizedRotation + imageRotation
@@ -419,7 +450,7 @@ class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>(
         val availablePath = sourcePath?:""
         // outputPath is regenerated from the source path on every call, so it names the output of
         // the latest command.
-        outputPath = AppUtils.generateOutputPath(availablePath, "mp4")
+        outputPath = AppUtils.getAllCachePath(availablePath, "mp4")
 
         // If converting the content URI returns an empty string, the URI string itself is given to
         // FFmpeg.
@@ -427,7 +458,7 @@ class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>(
 
         // 处理content:// URI，需要转换为实际文件路径
         if (availablePath.startsWith("content://")) {
-            val converted = getImagePath(availablePath.toUri(),null)
+            val converted = FileUtils.getImagePath(Uri.parse(availablePath), null)
             if (converted.isNotEmpty()) {
                 actualInputPath = converted
             }
@@ -474,7 +505,7 @@ class AddMarkActivity : MvvmActivity2<AddMarkViewModel, ActivityAddMarkBinding>(
             val activity = activityRef.get()
             // update UI on main thread
             if (activity != null) {
-                MainHandler.get().post(ProgressTick(activity))
+                MainHandler.getHandler().post(ProgressTick(activity))
             }
         }
     }

@@ -31,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_video_md5) return new ActivityVideoMd5Binding(view);
         if (layoutId == R.layout.activity_video_md5_result) return new ActivityVideoMd5ResultBinding(view);
         if (layoutId == R.layout.activity_photo_clear) return new ActivityPhotoClearBinding(view);
+        if (layoutId == R.layout.activity_add_mark) return new ActivityAddMarkBinding(view);
         return null;
     }
 

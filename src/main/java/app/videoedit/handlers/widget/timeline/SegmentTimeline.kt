@@ -6,6 +6,13 @@ class SegmentTimeline {
     var currentTime = 0L
         private set
     var onRefresh: ((Boolean) -> Unit)? = null
+    /** Whether the cursor follows playback. */
+    var autoScroll = false
+        private set
+
+    fun setAutoScroll(auto: Boolean) {
+        autoScroll = auto
+    }
 
     /** Moves the cursor, kept within 0..duration. */
     fun updateCurrentTime(time: Long) {

@@ -10,8 +10,8 @@ class VideoSegment(
     val duration: Long,
     val start: Long,
     val end: Long,
-    val timelineStart: Long,
-    val timelineEnd: Long
+    val timelineStart: Long = 0,
+    val timelineEnd: Long = end
 ) {
     fun clipDuration(): Long = end - start
 }

@@ -1,0 +1,17 @@
+/*
+ * Once the container is laid out and the video's size is known: the size the video is shown at in
+ * the container (fitted, centred) and its left offset, which map sticker positions to the video.
+ */
+package app.videoedit.core.handlers
+
+import com.dalnomex.tools.videoedit.AddMarkActivity
+
+class LayoutReadyTask(private val activity: AddMarkActivity) : Runnable {
+    override fun run() {
+        val box = activity.viewDataBinding.videoContainer
+        val scale = minOf(box.width / activity.viewWidth, box.height / activity.viewHeight)
+        activity.videoWidth = activity.viewWidth * scale
+        activity.videoHeight = activity.viewHeight * scale
+        activity.offsetX = (box.width - activity.videoWidth) / 2
+    }
+}

@@ -1,0 +1,32 @@
+/* An image sticker over the video (the file at imgPath), moved with one finger. */
+package com.dalnomex.tools.videoedit.weight.mtrix
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.view.MotionEvent
+import androidx.appcompat.widget.AppCompatImageView
+
+@SuppressLint("ViewConstructor")
+class SingleFingerView(context: Context, val imgPath: String) : AppCompatImageView(context) {
+    private var lastX = 0f
+    private var lastY = 0f
+    val imgRotation get() = rotation
+    val imgX get() = x
+    val imgY get() = y
+    val imgWith get() = width.toFloat()
+
+    init {
+        setImageBitmap(BitmapFactory.decodeFile(imgPath))
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (event.action == MotionEvent.ACTION_MOVE) {
+            x += event.rawX - lastX
+            y += event.rawY - lastY
+        }
+        lastX = event.rawX
+        lastY = event.rawY
+        return true
+    }
+}
