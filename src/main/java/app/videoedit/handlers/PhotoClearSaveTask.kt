@@ -1,7 +1,6 @@
 /*
- * Copies the cleared photo from path to fileName. On success it inserts an OpusRecord holding the
- * time, file name, size and user id, which is null when there is no provider. A failed copy goes
- * to handleError.
+ * Copies the cleared photo from path to fileName. On success it inserts a work holding the time,
+ * file name, size and the user's key. A failed copy goes to handleError.
  */
 package app.videoedit.handlers
 

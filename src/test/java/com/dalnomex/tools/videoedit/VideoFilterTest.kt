@@ -16,10 +16,12 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class VideoFilterTest : VideoToolTest() {
+    private fun open(path: String) = Robolectric.buildActivity(VideoFilterActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), VideoFilterActivity::class.java).putExtra("path", path)).setup().get()
+
     @Test
     fun rendersTheChosenFilterAndPausesResumesAndCloses() {
-        val activity = Robolectric.buildActivity(VideoFilterActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), VideoFilterActivity::class.java).putExtra("path", makeVideo())).setup().get()
+        val activity = open(makeVideo())
         val player = activity.viewDataBinding.rxPlayer.player!!
         click(activity, R.id.rxPlayer)
         assertEquals(View.VISIBLE, activity.viewDataBinding.ivPlay.visibility)
@@ -37,5 +39,13 @@ class VideoFilterTest : VideoToolTest() {
 
         click(activity, R.id.ivBack)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theOriginalGoesToTheResultUnrendered() {
+        val input = makeVideo()
+        val activity = open(input)
+        click(activity, R.id.tvSave)
+        assertEquals(input, shadowOf(activity).nextStartedActivity.getStringExtra("path"))
     }
 }

@@ -4,22 +4,26 @@ import android.content.Intent
 import com.dalnomex.tools.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class VideoRotateTest : VideoToolTest() {
+    private fun open(path: String) = Robolectric.buildActivity(VideoRotateActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), VideoRotateActivity::class.java).putExtra("path", path)).setup().get()
+
     @Test
     fun eachClickTurnsTheVideoFurtherAndTheResultIsSaved() {
         val input = File(tmp.root, "wide.mp4").path
         run("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=duration=1:size=64x32:rate=10", input)
-        val activity = Robolectric.buildActivity(VideoRotateActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), VideoRotateActivity::class.java).putExtra("path", input)).setup().get()
+        val activity = open(input)
         for (angle in listOf(-90, -180, -270, 0)) {
             click(activity, R.id.tvRotate)
             waitFor { activity.mRotatedPaths[angle] != null }
@@ -36,5 +40,13 @@ class VideoRotateTest : VideoToolTest() {
         click(result, R.id.tvSave)
         waitFor { result.isFinishing }
         assertEquals("32,64", size(works().single()))
+    }
+
+    @Test
+    fun aFailedTurnIsReportedAndNotKept() {
+        val activity = open(File(tmp.root, "bad.mp4").apply { writeText("not a video") }.path)
+        click(activity, R.id.tvRotate)
+        waitFor { ShadowToast.getTextOfLatestToast() == "处理失败" }
+        assertTrue(activity.mRotatedPaths.isEmpty())
     }
 }
