@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnomex.tools.R;
-import com.dalnomex.tools.videoedit.databinding.ActivityVideoJoinBindingImpl;
+import com.dalnomex.tools.videoedit.databinding.*;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     public DataBinderMapperImpl() {
@@ -26,6 +26,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for activity_video_join is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.activity_video_rotate) return new ActivityVideoRotateBinding(view);
+        if (layoutId == R.layout.activity_video_filter) return new ActivityVideoFilterBinding(view);
+        if (layoutId == R.layout.activity_video_md5) return new ActivityVideoMd5Binding(view);
+        if (layoutId == R.layout.activity_video_md5_result) return new ActivityVideoMd5ResultBinding(view);
+        if (layoutId == R.layout.activity_photo_clear) return new ActivityPhotoClearBinding(view);
+        if (layoutId == R.layout.activity_add_mark) return new ActivityAddMarkBinding(view);
         return null;
     }
 
