@@ -7,7 +7,9 @@ package com.dalnomex.tools.widgets
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -33,6 +35,27 @@ class MyTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 }
             }
         }
+    }
+
+    /**
+     * Plain text tabs, [selectedColor] for the current one and [normalColor] for the others; a
+     * color of 0 keeps the text view's own color.
+     */
+    fun setTabs(tabs: List<String>, selectedColor: Int, normalColor: Int) {
+        layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
+        setItems(tabs, android.R.layout.simple_list_item_1, android.R.id.text1) { holder, _, selected ->
+            val color = if (selected) selectedColor else normalColor
+            if (color != 0) holder.getView<TextView>(android.R.id.text1).setTextColor(color)
+        }
+        if (curSelectPos < 0) selectPosition(0)
+    }
+
+    /** Keeps the selected tab and the pager's page in step, in both directions. */
+    fun bindViewPager(pager: ViewPager) {
+        curPosChange = { pager.currentItem = it }
+        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = selectPosition(position)
+        })
     }
 
     fun selectPosition(position: Int) {

@@ -16,8 +16,22 @@ import com.pelnovan.mfsjsp.R;
 
 public abstract class ActivityTabBinding extends ViewDataBinding {
 
-    protected ActivityTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.dalnomex.tools.videoedit.weight.TitleBar titleBar;
+
+    @NonNull
+    public final com.dalnomex.tools.widgets.MyTabLayout myTabs;
+
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager viewPager;
+
+    protected ActivityTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.dalnomex.tools.videoedit.weight.TitleBar titleBar, com.dalnomex.tools.widgets.MyTabLayout myTabs,
+            androidx.viewpager.widget.ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = titleBar;
+        this.myTabs = myTabs;
+        this.viewPager = viewPager;
     }
 
     @NonNull

@@ -17,13 +17,19 @@ public class ActivityTabBindingImpl extends ActivityTabBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.myTabs, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
     }
 
     public ActivityTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.dalnomex.tools.videoedit.weight.TitleBar) bindings[1]
+            , (com.dalnomex.tools.widgets.MyTabLayout) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -23,7 +23,7 @@ class TabActivity : MvvmActivity<ActivityTabBinding, BaseViewModel>() {
 
     override fun initView() {
         // Safe call: tvTitle is nullable, and when it is null the title is simply left unset.
-        mViewDataBinding.titleBar.tvTitle?.text = ""
+        mViewDataBinding.titleBar.getTvTitle()?.text = ""
         val tabs = listOf("", "")
         mViewDataBinding.myTabs.setTabs(tabs, 0, 0)
         mViewDataBinding.myTabs.bindViewPager(mViewDataBinding.viewPager)
