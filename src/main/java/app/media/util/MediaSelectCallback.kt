@@ -16,7 +16,7 @@ class MediaSelectCallback(private val callback: (List<String>) -> Unit) :
 
         callback(mutableListOf<String>().also {
             result.forEach { i ->
-                it.add(i.b())
+                it.add(i.path)
             }
         })
     }

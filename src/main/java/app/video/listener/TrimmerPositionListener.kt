@@ -1,0 +1,6 @@
+package app.video.listener
+
+/** Told when the trimmer's play position moves. */
+interface TrimmerPositionListener {
+    fun onPositionChanged()
+}
