@@ -1,14 +1,14 @@
 /*
- * Maps each picked item to a string via b() and passes the list to the callback; cancelling does
+ * Maps each picked item to its path and passes the list to the callback; cancelling does
  * nothing.
  */
 package app.media.util
 
-import app.videoedit.photoselect.listener.OnMediaResultListener
-import com.dalnomex.tools.widgets.photoselect.lib.entity.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 class MediaSelectCallback(private val callback: (List<String>) -> Unit) :
-    OnMediaResultListener<LocalMedia> {
+    OnResultCallbackListener<LocalMedia> {
 
     override fun onResult(result: ArrayList<LocalMedia>?) {
         // Null or empty results skip the callback entirely.

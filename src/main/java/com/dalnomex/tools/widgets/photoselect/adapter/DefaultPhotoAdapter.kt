@@ -1,7 +1,7 @@
 /*
- * Binds each PhotoBean to a photo grid cell: item.path goes through the b.f chain that ends at the
- * icon view, and the mask, icon and number views are tied to a shared h_2.b object whose touch
- * listener sits on the whole cell. The selection state then sets the mask visibility, the number
+ * Binds each PhotoBean to a photo grid cell: Glide loads item.path into the icon view, and the
+ * mask, icon and number views are tied to a shared h_2.b object whose touch listener sits on the
+ * whole cell. The selection state then sets the mask visibility, the number
  * background and the number text. The touch objects are kept in static maps keyed by target or by
  * view, so a later convert on a recycled holder finds and reuses what an earlier call registered
  * instead of adding new ones.
@@ -20,7 +20,7 @@ import f.c0.a.h_2
 import f.c0.a.i_2
 import f.c0.a.k.e_2
 import f.c0.a.k.g_2
-import f.h.a.b
+import com.bumptech.glide.Glide
 import java.lang.ref.WeakReference
 
 class DefaultPhotoAdapter : BaseQuickAdapter<PhotoBean, BaseViewHolder>(
@@ -33,10 +33,10 @@ class DefaultPhotoAdapter : BaseQuickAdapter<PhotoBean, BaseViewHolder>(
         val viewMask = holder.getView<View>(R.id.view_check_mask)
         val ivNum = holder.getView<TextView>(R.id.tv_select_num)
         val all = holder.getView<View>(R.id.cl_all_photo_item)
-        b.f(ivIcon)
-            .l(item.path)
-            .d()
-            .F(ivIcon)
+        Glide.with(ivIcon)
+            .load(item.path)
+            .centerCrop()
+            .into(ivIcon)
 
         // 为遮罩、图片和序号绑定按压效果，由整个条目接收触摸
         val touchViews = arrayOf(viewMask, ivIcon, ivNum)
