@@ -42,12 +42,14 @@ public final class g_2 {
 
     /** The group's targets; target is the first. */
     public static final class State {
-        public final a_2 target;
         final a_2[] targets;
 
         State(a_2[] targets) {
             this.targets = targets;
-            this.target = targets.length > 0 ? targets[0] : null;
+        }
+
+        public a_2 getTarget() {
+            return targets.length > 0 ? targets[0] : null;
         }
     }
 

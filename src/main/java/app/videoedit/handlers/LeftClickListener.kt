@@ -6,11 +6,6 @@ import com.dalnomex.tools.videoedit.VideoJoinActivity
 /** Undo: goes back to the last kept list of clips; the current one is kept for redo. */
 class LeftClickListener(private val activity: VideoJoinActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        val clip = activity.leftClips.removeLastOrNull() ?: return
-        activity.rightClips.add(VideoClip(ArrayList(activity.pathList)))
-        activity.pathList = clip.paths
-        activity.selectSegment(null)
-        activity.loadSegments()
-        activity.updateSelectionState()
+        activity.restoreClip(activity.leftClips, activity.rightClips)
     }
 }

@@ -6,11 +6,11 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatImageView
+import com.dalnomex.tools.videoedit.weight.DragTracker
 
 @SuppressLint("ViewConstructor")
 class SingleFingerView(context: Context, val imgPath: String) : AppCompatImageView(context) {
-    private var lastX = 0f
-    private var lastY = 0f
+    private val drag = DragTracker()
     val imgRotation get() = rotation
     val imgX get() = x
     val imgY get() = y
@@ -20,13 +20,5 @@ class SingleFingerView(context: Context, val imgPath: String) : AppCompatImageVi
         setImageBitmap(BitmapFactory.decodeFile(imgPath))
     }
 
-    override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (event.action == MotionEvent.ACTION_MOVE) {
-            x += event.rawX - lastX
-            y += event.rawY - lastY
-        }
-        lastX = event.rawX
-        lastY = event.rawY
-        return true
-    }
+    override fun onTouchEvent(event: MotionEvent): Boolean = drag.onTouch(this, event)
 }

@@ -7,11 +7,11 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.util.density.DensityUtils
+import com.dalnomex.tools.videoedit.weight.DragTracker
 
 class StickerTextView(context: Context) : FrameLayout(context) {
     val textView = TextView(context).apply { setTextColor(Color.WHITE) }
-    private var lastX = 0f
-    private var lastY = 0f
+    private val drag = DragTracker()
 
     init {
         val padding = DensityUtils.dp2px(10)
@@ -19,13 +19,5 @@ class StickerTextView(context: Context) : FrameLayout(context) {
         addView(textView)
     }
 
-    override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (event.action == MotionEvent.ACTION_MOVE) {
-            x += event.rawX - lastX
-            y += event.rawY - lastY
-        }
-        lastX = event.rawX
-        lastY = event.rawY
-        return true
-    }
+    override fun onTouchEvent(event: MotionEvent): Boolean = drag.onTouch(this, event)
 }
