@@ -54,7 +54,7 @@ class OpusItemBinder(
         binding.ivSelect.visibility = if(adapter.selectMode) View.VISIBLE else View.GONE
         // The selected state is set again on every bind, so a reused row takes the highlight of
         // its current item.
-        binding.clItem.isSelected = adapter.selectedItems.contains(item)
+        binding.selectBox.isSelected = adapter.selectedItems.contains(item)
         binding.clItem.setOnClickListener(OpusItemClickListener(adapter, holder, onSelect))
     }
 }

@@ -30,8 +30,9 @@ class MyTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 holder.getView<TextView>(textViewId).text = item
                 convert(holder, item, holder.bindingAdapterPosition == curSelectPos)
                 holder.itemView.setOnClickListener {
-                    selectPosition(holder.bindingAdapterPosition)
-                    curPosChange?.invoke(holder.bindingAdapterPosition)
+                    val position = holder.bindingAdapterPosition
+                    selectPosition(position)
+                    curPosChange?.invoke(position)
                 }
             }
         }

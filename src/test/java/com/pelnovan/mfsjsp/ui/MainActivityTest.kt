@@ -102,7 +102,8 @@ class MainActivityTest {
         val rows = menu.findViewById<RecyclerView>(R.id.rv_list)!!
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
         assertEquals(6, rows.adapter!!.itemCount)
-        rows.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.item_layout)!!.performClick()
+        val row = rows.findViewHolderForAdapterPosition(3)!!.itemView
+        tap(row, row.findViewById(R.id.content)!!)
         val picker = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("选择视频", shadowOf(picker).title)
         assertFalse(menu.isShowing)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,16 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+
+/** A finger's tap on the middle of [target], dispatched to [root] the way the screen hands it on. */
+fun tap(root: View, target: View) {
+    val at = IntArray(2).also { target.getLocationInWindow(it) }
+    val base = IntArray(2).also { root.getLocationInWindow(it) }
+    val x = (at[0] - base[0] + target.width / 2).toFloat()
+    val y = (at[1] - base[1] + target.height / 2).toFloat()
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+    shadowOf(Looper.getMainLooper()).idle()
+}
 
 @RunWith(RobolectricTestRunner::class)
 class WorksTest {
@@ -82,7 +93,7 @@ class WorksTest {
         assertEquals("2", activity.binding.tvCount.text.toString())
         val first = row(activity.binding.list, 0)
         assertEquals("02:05", first.findViewById<android.widget.TextView>(R.id.tv_duration)!!.text.toString())
-        first.findViewById<View>(R.id.cl_item)!!.performClick()
+        tap(first, first.findViewById(R.id.tv_title)!!)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(VideoPlayActivity::class.java.name, started.component!!.className)
         assertEquals(new.id, started.getIntExtra("videoEntityId", -1))
@@ -101,6 +112,8 @@ class WorksTest {
         assertEquals("请至少选择一个", ShadowToast.getTextOfLatestToast())
         b.tvManage.performClick()
         assertEquals("已选择 2 项", b.tvSelectedCount.text.toString())
+        row(b.list, 0).findViewById<View>(R.id.cl_item)!!.performClick()
+        assertEquals("已选择 1 项", b.tvSelectedCount.text.toString())
         b.btnClear.performClick()
         assertEquals("已选择 0 项", b.tvSelectedCount.text.toString())
         row(b.list, 1).findViewById<View>(R.id.cl_item)!!.performClick()
@@ -109,6 +122,27 @@ class WorksTest {
         latestDialog().findViewById<View>(R.id.btn_confirm)!!.performClick()
         waitFor { titles() == listOf("b") }
         waitFor { activity.opusAdapter.data.size == 1 }
+    }
+
+    /** Opens a row's ⋯ menu and taps the entry at [position] (重命名, 导出, 删除). */
+    private fun chooseFromMore(activity: OpusListActivity, position: Int) {
+        row(activity.binding.list, 0).findViewById<View>(R.id.btn_more)!!.performClick()
+        val menu = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.opus_more_tabs)!!
+        menu.measure(0, 0); menu.layout(0, 0, 1000, 1000)
+        menu.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun rowMenuRenamesAndDeletes() {
+        save("clip", 1L)
+        val activity = openList(1)
+        chooseFromMore(activity, 0)
+        latestDialog().findViewById<EditText>(R.id.input)!!.setText("holiday")
+        latestDialog().findViewById<View>(R.id.sure)!!.performClick()
+        waitFor { titles() == listOf("holiday") }
+        chooseFromMore(activity, 2)
+        latestDialog().findViewById<View>(R.id.btn_confirm)!!.performClick()
+        waitFor { titles().isEmpty() }
     }
 
     @Test
