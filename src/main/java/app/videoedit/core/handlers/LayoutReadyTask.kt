@@ -1,6 +1,7 @@
 /*
  * Once the container is laid out and the video's size is known: the size the video is shown at in
- * the container (fitted, centred) and its left offset, which map sticker positions to the video.
+ * the container (fitted, centred across, from the top, as the player is laid out over that height)
+ * and its left offset, which map sticker positions to the video.
  */
 package app.videoedit.core.handlers
 
@@ -13,5 +14,7 @@ class LayoutReadyTask(private val activity: AddMarkActivity) : Runnable {
         activity.videoWidth = activity.viewWidth * scale
         activity.videoHeight = activity.viewHeight * scale
         activity.offsetX = (box.width - activity.videoWidth) / 2
+        val player = activity.viewDataBinding.rxPlayer
+        player.layoutParams = player.layoutParams.apply { height = activity.videoHeight.toInt() }
     }
 }
