@@ -17,6 +17,7 @@ class SingleFingerView(context: Context, val imgPath: String) : AppCompatImageVi
     val imgWith get() = width.toFloat()
 
     init {
+        adjustViewBounds = true
         setImageBitmap(BitmapFactory.decodeFile(imgPath))
     }
 
