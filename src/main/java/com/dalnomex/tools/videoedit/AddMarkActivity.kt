@@ -79,8 +79,8 @@ class AddMarkActivity : MvvmActivity2<ActivityAddMarkBinding, AddMarkViewModel>(
     var offsetX = 0f
     var screenWidth = 0
     /**
-     * Padding in pixels (10 dp) subtracted from a text sticker's x and y before they are mapped to
-     * video coordinates.
+     * Padding in pixels (10 dp) added to a text sticker's x and y, where its text sits, before they
+     * are mapped to video coordinates.
      */
     var stickerPadding = DensityUtils.dp2px(10)
 
@@ -391,8 +391,8 @@ class AddMarkActivity : MvvmActivity2<ActivityAddMarkBinding, AddMarkViewModel>(
                 runFfmpegOverlay(
                     textImagePath, sw, sh,
                     stickerRotation,
-                    child.x - ( stickerPadding),
-                    child.y - (stickerPadding),
+                    child.x + ( stickerPadding) - (offsetX),
+                    child.y + (stickerPadding),
                     child.textView.width.toFloat()
                 )
             } else {
