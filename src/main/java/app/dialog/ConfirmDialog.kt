@@ -28,7 +28,7 @@ class ConfirmDialog(val context: Context) {
         }
         binding!!.tvTitle.text = title
         binding!!.tvContent.text = message
-        binding!!.btnConfirm.setOnClickListener { cb();   }
+        binding!!.btnConfirm.setOnClickListener { cb(); dialog?.dismiss() }
         dialog?.show();
         val window: Window? = dialog?.getWindow()
         window?.let {

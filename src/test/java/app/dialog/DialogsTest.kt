@@ -41,6 +41,10 @@ class DialogsTest {
         dialog.findViewById<View>(R.id.btn_confirm)!!.performClick()
         assertTrue(confirmed)
         assertFalse(dialog.isShowing)
+        val direct = ConfirmDialog(activity)
+        direct.showConfirm("t", "m") { confirmed = false }
+        direct.binding!!.btnConfirm.performClick()
+        assertFalse(confirmed || direct.dialog!!.isShowing)
     }
 
     @Test

@@ -32,8 +32,8 @@ class DeleteDanmakuDialog(val context: Context) {
         //设置背景透明
         dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
         binding?.tipTextView?.text = content
-        // Cancel is given null, so tapping it only dismisses.
-        binding?.cancelButton?.setOnClickListener(DeleteCancelListener(this,null))
+        // Cancel dismisses, then runs onCancel when one was given.
+        binding?.cancelButton?.setOnClickListener(DeleteCancelListener(this,onCancel))
         binding?.confirmButton?.setOnClickListener(DeleteConfirmListener(this,onConfirm))
         dialog?.show()
     }

@@ -10,6 +10,6 @@ import danmu.config.entity.DanmakuConfigEntity
 
 class MineMakeClickListener(private val adapter: MineMakeAdapter, private val item: DanmakuConfigEntity, private val position: Int): View.OnClickListener {
     override fun onClick(v: View?) {
-        adapter.listener?.onItemLongClick(item,position)
+        adapter.listener?.onItemClick(item,position)
     }
 }

@@ -10,7 +10,7 @@ import danmu.config.entity.DanmakuConfigEntity
 
 class MineMakeLongClickListener(private val adapter: MineMakeAdapter, private val item: DanmakuConfigEntity,private val position: Int): View.OnLongClickListener  {
     override fun onLongClick(v: View?): Boolean {
-        adapter.listener?.onItemClick(item,position)
+        adapter.listener?.onItemLongClick(item,position)
         // Returning true consumes the press, so no click follows.
         return true
     }

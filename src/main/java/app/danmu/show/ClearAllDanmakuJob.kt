@@ -1,7 +1,7 @@
 /*
- * Counts the danmaku rows in the activity's database on the caller's scope and reports that count,
- * or a failure, in a short toast. The scope picks the database thread, and the toasts always run
- * on Dispatchers.Main.
+ * Deletes the danmaku rows in the activity's database on the caller's scope and reports how many
+ * went, or a failure, in a short toast. The scope picks the database thread, and the toasts always
+ * run on Dispatchers.Main.
  */
 package app.danmu.show
 

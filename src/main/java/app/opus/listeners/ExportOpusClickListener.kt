@@ -23,7 +23,7 @@ class ExportOpusClickListener(
 ) : View.OnClickListener {
     /**
      * A null path becomes an empty path. The file name strips ".mp4" from the title and appends it
-     * once, so both "trip.mp4" and "trip" give "trip.mp4".
+     * once, so both "trip.mp4" and "trip" give "trip.mp4"; a null title takes the file's own name.
      */
     override fun onClick(view: View) {
         "确定导出至本地相册".showConfirmDialog(
@@ -37,7 +37,7 @@ class ExportOpusClickListener(
                     view.context,
                     file,
                     "MyEditVideo",
-                    "${holder.item.title?.replace(".mp4", "")}.mp4"
+                    "${holder.item.title?.replace(".mp4", "") ?: file.nameWithoutExtension}.mp4"
                 )
                 showToast(
                     view.context,

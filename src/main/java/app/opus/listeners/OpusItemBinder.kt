@@ -31,15 +31,17 @@ class OpusItemBinder(
         ViewUtils.loadImage( binding.ivImg, radius, item.path ?: "")
         binding.tvTitle.text = item.title
 
-        // Read the video length from its metadata and show it as mm:ss
+        // Read the video length from its metadata and show it as mm:ss, minutes whole (70:00 for
+        // 70 minutes); a missing file or one without a duration shows 00:00
         val context = binding.tvDuration.context
         val path = item.path ?: ""
         val retriever = MediaMetadataRetriever()
         val uri = if (path.startsWith("content://")) Uri.parse(path) else FileUtils.pathToUri(path)
-        retriever.setDataSource(context, uri)
-        val durationMs = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
-        retriever.release()
-        val minutes = TimeUnit.MILLISECONDS.toMinutes(durationMs) % 60
+        val durationMs = try {
+            retriever.setDataSource(context, uri)
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
+        } catch (e: Exception) { 0L } finally { retriever.release() }
+        val minutes = TimeUnit.MILLISECONDS.toMinutes(durationMs)
         // For example, 125000 ms gives 2 minutes and 125 seconds, and % 60 turns the seconds into
         // 5, so the text reads 02:05.
         val seconds = TimeUnit.MILLISECONDS.toSeconds(durationMs) % 60

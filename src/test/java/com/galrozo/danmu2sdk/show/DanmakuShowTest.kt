@@ -3,6 +3,9 @@ package com.galrozo.danmu2sdk.show
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import app.danmaku.dialog.DeleteDanmakuDialog
+import app.danmaku.listener.MineMakeClickListener
+import app.danmaku.listener.MineMakeLongClickListener
 import com.galrozo.danmu2sdk.R
 import com.galrozo.danmu2sdk.adapter.MineMakeAdapter
 import com.galrozo.danmu2sdk.room.DanmakuDatabase
@@ -72,6 +75,21 @@ class DanmakuShowTest {
         firstRow(activity).binding.btnAction.performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_btn_confirm_danmu2sdk)!!.performClick()
         waitFor { count() == 0 }
+    }
+
+    @Test
+    fun rowListenersAskToDeleteOrPlayAndCancelCallsBack() {
+        save("row")
+        val activity = openList()
+        MineMakeClickListener(activity.adapter, activity.items[0], 0).onClick(null)
+        assertEquals("确定要删除「row」吗？删除后不可恢复", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_tip_content_label)!!.text.toString())
+        MineMakeLongClickListener(activity.adapter, activity.items[0], 0).onLongClick(null)
+        assertEquals(FullScreenDanMaKuActivityDanmu2sdk::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        var cancelled = false
+        DeleteDanmakuDialog(activity).show("x", {}, { cancelled = true })
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_btn_cancel_danmu2sdk)!!.performClick()
+        assertTrue(cancelled)
+        assertEquals(1, count())
     }
 
     @Test

@@ -100,6 +100,14 @@ class WorksTest {
     }
 
     @Test
+    fun workWhoseFileIsGoneStillLists() {
+        val work = OpusEntity(1L, File(app.filesDir, "gone.mp4").path, 16L, UserStorageKeys.getUserKey(app), "gone")
+        onIo { dao.insert(work) }
+        val activity = openList(1)
+        assertEquals("00:00", row(activity.binding.list, 0).findViewById<android.widget.TextView>(R.id.tv_duration)!!.text.toString())
+    }
+
+    @Test
     fun manageModeSelectsAllClearsAndDeletes() {
         save("a", 1L); save("b", 2L)
         val activity = openList(2)
