@@ -417,7 +417,9 @@ class AddMarkActivity : MvvmActivity2<ActivityAddMarkBinding, AddMarkViewModel>(
         val finalW = (this.viewWidth * screenWidth / videoWidth)
         // Scales the on-screen width by viewWidth/videoWidth and takes the height from the image's
         // aspect ratio. For example, viewWidth 1080, videoWidth 540, width 200 and a 200×100 image
-        // give finalW 400 and finalH 200. x and y use the same ratio on their own axis.
+        // give finalW 400 and finalH 200. x and y use the same ratio on their own axis. viewWidth
+        // and viewHeight hold the video's own size (VideoInfoCallback), videoWidth and videoHeight
+        // its shown size (LayoutReadyTask), so the ratio is video over screen.
         val finalH = (finalW * sh / sw)
         val finalX = (this.viewWidth * x / videoWidth)
         val finalY = (this.viewHeight * y / videoHeight)

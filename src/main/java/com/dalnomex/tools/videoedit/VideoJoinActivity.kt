@@ -235,7 +235,9 @@ class VideoJoinActivity : MvvmActivity2<ActivityVideoJoinBinding, BaseViewModel>
         // 首次进入不启动进度计时
         if (!isFirstResume) {
             // Later resumes start ticking at once, then every 100 ms; onStop always cancels and
-            // nulls the timer, so a resume after a stop does not stack a second timer.
+            // nulls the timer, and a timer left by a pause without a stop is cancelled here, so
+            // no resume stacks a second timer.
+            progressTimer?.cancel()
             progressTimer = Timer()
             progressTimer?.schedule(PlayTask(this), 0, 100)
         }
@@ -258,18 +260,17 @@ class VideoJoinActivity : MvvmActivity2<ActivityVideoJoinBinding, BaseViewModel>
         totalDuration = 0L
         for (filePath in pathList) {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(
-                AppUtils.getmInstance(),
-                if (filePath.startsWith("content://")) Uri.parse(filePath) else FileUtils.getFileUri(
-                    filePath
+            // The duration is a millisecond string; a file that cannot be opened or has no
+            // duration metadata counts as 0, and the retriever is released either way.
+            val duration = try {
+                retriever.setDataSource(
+                    AppUtils.getmInstance(),
+                    if (filePath.startsWith("content://")) Uri.parse(filePath) else FileUtils.getFileUri(
+                        filePath
+                    )
                 )
-            )
-            // The duration is a millisecond string; a file without duration metadata makes this
-            // throw.
-            val duration =
-                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
-                    .toLong()
-            retriever.release()
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
+            } catch (e: Exception) { 0L } finally { retriever.release() }
             // Offsets chain clip after clip: durations 5000 and 3000 give the first segment 0 to
             // 5000 and the second 5000 to 8000, leaving totalDuration at 8000.
             segments.add(

@@ -21,11 +21,12 @@ abstract class DanmakuDatabase : RoomDatabase() {
 
         /**
          * Returns the cached database when set; otherwise it builds one under the companion's lock
-         * from the application context, so no activity is held, and stores it.
+         * from the application context, so no activity is held, and stores it, unless another
+         * thread stored one while this one waited for the lock.
          */
         fun getInstance(context: Context): DanmakuDatabase {
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context.applicationContext,
                     DanmakuDatabase::class.java,
                     "danmaku2_database"

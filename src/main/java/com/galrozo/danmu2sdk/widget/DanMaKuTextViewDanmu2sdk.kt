@@ -8,7 +8,7 @@
  * about every 16 ms and invalidates. onDraw turns the offset into a position and, for horizontal
  * text, moves it back to the opposite edge once the text has left the view. scrollOffset is in
  * pixels for horizontal text and a 0 to 1 progress for vertical text; visibility changes start or
- * stop the loop, and detaching cancels the coroutine scope and recycles the background bitmap.
+ * stop the loop, and detaching stops the loop and recycles the background bitmap.
  */
 package com.galrozo.danmu2sdk.widget
 
@@ -19,6 +19,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PathMeasure
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
@@ -29,7 +30,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -127,8 +127,9 @@ class DanMaKuTextViewDanmu2sdk(
      */
     private var textWidth: Float = 0f
     /**
-     * For horizontal multiline text this is line height times line count; otherwise it is one
-     * font-metric line height.
+     * For horizontal multiline text this is line height times line count; for vertical text it
+     * spans one row per character, textSize apart, the last row one font-metric line high;
+     * otherwise it is one font-metric line height.
      */
     private var textHeight: Float = 0f
     private var textBounds: Rect = Rect()
@@ -180,7 +181,8 @@ class DanMaKuTextViewDanmu2sdk(
                     lines.add(raw)
                 }
                 if (lines.isEmpty()) lines.add(text)
-                textWidth = textPaint.measureText(text)
+                // The block is as wide as its widest line.
+                textWidth = lines.maxOf { textPaint.measureText(it) }
                 val fm = textPaint.fontMetrics
                 // Ascent is negative, so the difference is the full line height; for example,
                 // ascent -15 and descent 4 give 19.
@@ -281,8 +283,9 @@ class DanMaKuTextViewDanmu2sdk(
             // Uses the widest single character so each row can be centered on it; an empty text
             // yields 0.
             textWidth = text.map { textPaint.measureText(it.toString()) }.maxOrNull() ?: 0f
-            // 垂直排列：高度取 metrics 的单行高度
-            textHeight = textPaint.fontMetrics.descent - textPaint.fontMetrics.ascent
+            // 垂直排列：每字一行，行距为 textSize，末行取 metrics 的单行高度
+            textHeight = textPaint.fontMetrics.descent - textPaint.fontMetrics.ascent +
+                textPaint.textSize * max(0, text.length - 1)
             // 预计算逐字竖排的路径
             val path = Path()
             var y = 0f
@@ -408,9 +411,9 @@ class DanMaKuTextViewDanmu2sdk(
             backgroundBitmap?.takeIf { !it.isRecycled }?.recycle()
             backgroundBitmap = null
         }
-        // Runs on every detach, outside the released guard, and ends any coroutine still running
-        // in the scope.
-        scope.cancel()
+        // Runs on every detach, outside the released guard, and ends the scroll still running in
+        // the scope. The scope stays open, so a re-attached view scrolls again once visible.
+        stopScroll()
     }
 
     init {
@@ -483,11 +486,11 @@ class DanMaKuTextViewDanmu2sdk(
             typedArray.recycle()
         }
 
-        // Runs on both the XML path and the code-only path, so the measurement fields are filled
-        // before the first onMeasure.
-        updateTextLayout()
+        // Runs on both the XML path and the code-only path. The paint takes the size first, so the
+        // measurement fields are filled with it before the first onMeasure.
         textPaint.color = textColor
         textPaint.textSize = textSize
+        updateTextLayout()
         backgroundPaint.color = backgroundColor
         // Makes the view clickable so it receives touch events and click listeners.
         isClickable = true
@@ -639,9 +642,16 @@ class DanMaKuTextViewDanmu2sdk(
             canvas.save()
             canvas.translate(startX, startY)
 
-            // 绘制预计算的逐字路径
+            // 绘制预计算的逐字路径：每个字沿自己的那段路径绘制，基线在该行顶部下方一个 ascent
             textPath?.let { path ->
-                canvas.drawTextOnPath(text, path, 0f, 0f, textPaint)
+                val measure = PathMeasure(path, false)
+                for (ch in text) {
+                    // A zero-width character has no contour of its own in the measure.
+                    if (textPaint.measureText(ch.toString()) == 0f) continue
+                    val row = Path().also { measure.getSegment(0f, measure.length, it, true) }
+                    canvas.drawTextOnPath(ch.toString(), row, 0f, -textPaint.fontMetrics.ascent, textPaint)
+                    measure.nextContour()
+                }
             } ?: run {
                 // 如果没有预计算的路径，使用字符级绘制
                 var y = 0f

@@ -1,11 +1,15 @@
 package com.galrozo.danmu2sdk.make
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.galrozo.danmu2sdk.R
@@ -16,6 +20,7 @@ import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
 import com.galrozo.danmu2sdk.ui.show.FullScreenDanMaKuActivityDanmu2sdk
 import com.galrozo.danmu2sdk.ui.show.MineMakeDanMaKuActivityDanmu2sdk
 import com.galrozo.danmu2sdk.ui.zalvalix.ZalvalixActivityDanmu2sdk
+import com.galrozo.danmu2sdk.widget.DanMaKuTextViewDanmu2sdk
 import com.galrozo.danmu2sdk.widget.DanMaKuTextViewDanmu2sdk.Direction
 import danmu.config.entity.DanmakuConfigEntity
 import org.junit.After
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -85,6 +91,8 @@ class DanmakuMakeTest {
         assertEquals(11, activity.viewModel.textColorIndex.value)
         assertEquals(11, activity.viewModel.bgColorIndex.value)
         assertEquals(Color.parseColor("#FFC2D1"), activity.binding.danmakuView.getTextColor())
+        val white = maker(Intent(app, MakeDanMaKuActivityDanmu2sdk::class.java).putExtra("extra_bg_color", Color.WHITE))
+        assertEquals(3, white.viewModel.bgColorIndex.value)
     }
 
     @Test
@@ -190,6 +198,37 @@ class DanmakuMakeTest {
         assertNotEquals(0f, offset.get())
         view.setDirection(Direction.STOP)
         assertEquals(0f, offset.get())
+        view.setDirection(Direction.LEFT)
+        val parent = view.parent as ViewGroup
+        val index = parent.indexOfChild(view)
+        parent.removeView(view)
+        parent.addView(view, index)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNotEquals(0f, offset.get())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun textIsMeasuredAtItsSizeAndDrawnRowByRow() {
+        val size = Paint().apply { textSize = 40f }
+        val spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.textSize_dmk_danmu2sdk, "40px").build()
+        val view = DanMaKuTextViewDanmu2sdk(app, attrs)
+        view.measure(spec, spec)
+        assertEquals(size.measureText(view.getText()).toInt(), view.measuredWidth)
+        view.setText("ab\nabcdef")
+        view.measure(spec, spec)
+        assertEquals(size.measureText("abcdef").toInt(), view.measuredWidth)
+        view.setDirection(Direction.STOP)
+        view.setTextOrientation(DanMaKuTextViewDanmu2sdk.Orientation.VERTICAL)
+        view.setText("III")
+        view.measure(spec, spec)
+        assertTrue(view.measuredHeight > 2 * 40)
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val lastRow = IntArray(view.width * 40).also { bitmap.getPixels(it, 0, view.width, 0, view.height - 40, view.width, 40) }
+        assertTrue(lastRow.any { Color.alpha(it) > 128 })
     }
 
     @Test

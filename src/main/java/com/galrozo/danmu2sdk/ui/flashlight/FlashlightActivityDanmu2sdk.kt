@@ -104,8 +104,12 @@ class FlashlightActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityFlashlightBind
         // 关闭闪光灯
         if (torchOn) {
             // cameraId is non-null here because torchOn is only set after toggleFlashlight has
-            // checked it.
-            cameraManager?.setTorchMode(cameraId!!, false)
+            // checked it. A camera that is busy or gone by now only gets logged.
+            try {
+                cameraManager?.setTorchMode(cameraId!!, false)
+            } catch (e: Exception) {
+                Log.e("FlashlightActivity", "onDestroy torch off error", e)
+            }
             torchOn = false
             updateToggleButtons()
         }

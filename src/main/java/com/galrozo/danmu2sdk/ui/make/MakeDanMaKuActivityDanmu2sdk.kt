@@ -11,6 +11,7 @@ package com.galrozo.danmu2sdk.ui.make
 
 import android.content.Intent
 import android.graphics.Color
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.svkj.basemvvm.base.MvvmActivity
@@ -32,7 +33,6 @@ import app.danmu.make.TextColorAdapterObserver
 import app.danmu.make.TextColorObserver
 import app.danmu.make.TextSizeObserver
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -99,10 +99,10 @@ class MakeDanMaKuActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityMakeDanmakuLa
         val bgColorIndex = viewModel.bgColorIndex.value ?: 4
         bgColorAdapter.selectedPosition = bgColorIndex
         bgColorAdapter.notifyDataSetChanged()
-        // -1 means no color was passed in
+        // A color counts only when its extra was passed in, so white (-1) counts too
         val initialTextColor = intent.getIntExtra("extra_text_color", -1)
         val initialBgColor = intent.getIntExtra("extra_bg_color", -1)
-        if (initialTextColor != -1) {
+        if (intent.hasExtra("extra_text_color")) {
             viewModel.textColor.value = initialTextColor
             // Each hex entry is parsed and compared by squared RGB distance. The strict < keeps
             // the first of several equal matches, and entries that fail to parse are skipped. If
@@ -123,7 +123,7 @@ class MakeDanMaKuActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityMakeDanmakuLa
             }
             viewModel.textColorIndex.value = bestIndex
         }
-        if (initialBgColor != -1) {
+        if (intent.hasExtra("extra_bg_color")) {
             viewModel.bgColor.value = initialBgColor
             // This is the same nearest-match search as for the text color, run over the background
             // palette.
@@ -159,8 +159,9 @@ class MakeDanMaKuActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityMakeDanmakuLa
             viewModel.playAction.call()
         }
 
-        // Autoplay is switched on one second after initView runs, on the main thread.
-        MainScope().launch {
+        // Autoplay is switched on one second after initView runs, on the main thread, unless the
+        // screen has been destroyed by then.
+        lifecycleScope.launch {
             delay(1000)
             withContext(Dispatchers.Main) {
                 mViewDataBinding.danmakuView.setAutoPlay(true)
