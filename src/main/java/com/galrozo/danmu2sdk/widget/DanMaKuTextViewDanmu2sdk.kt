@@ -645,11 +645,14 @@ class DanMaKuTextViewDanmu2sdk(
             // 绘制预计算的逐字路径：每个字沿自己的那段路径绘制，基线在该行顶部下方一个 ascent
             textPath?.let { path ->
                 val measure = PathMeasure(path, false)
+                val baseline = -textPaint.fontMetrics.ascent
+                val row = Path()
                 for (ch in text) {
                     // A zero-width character has no contour of its own in the measure.
                     if (textPaint.measureText(ch.toString()) == 0f) continue
-                    val row = Path().also { measure.getSegment(0f, measure.length, it, true) }
-                    canvas.drawTextOnPath(ch.toString(), row, 0f, -textPaint.fontMetrics.ascent, textPaint)
+                    row.reset()
+                    measure.getSegment(0f, measure.length, row, true)
+                    canvas.drawTextOnPath(ch.toString(), row, 0f, baseline, textPaint)
                     measure.nextContour()
                 }
             } ?: run {
