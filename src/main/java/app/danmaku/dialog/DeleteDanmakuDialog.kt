@@ -7,6 +7,7 @@ package app.danmaku.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import com.galrozo.danmu2sdk.databinding.Danmu2sdkDialogDeleteBinding
@@ -30,7 +31,7 @@ class DeleteDanmakuDialog(val context: Context) {
         dialog?.setCanceledOnTouchOutside(true)
         dialog?.setCancelable(true)
         //设置背景透明
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding?.tipTextView?.text = content
         // Cancel dismisses, then runs onCancel when one was given.
         binding?.cancelButton?.setOnClickListener(DeleteCancelListener(this,onCancel))

@@ -7,10 +7,10 @@ package app.danmaku.listener
 import android.view.View
 import com.galrozo.danmu2sdk.adapter.ItemColorAdapter
 
-class ItemColorClickListener(private val adapter: ItemColorAdapter, private val position: Int, private val bean: String): View.OnClickListener {
+class ItemColorClickListener(private val adapter: ItemColorAdapter, private val position: Int, private val color: String): View.OnClickListener {
     override fun onClick(v: View?) {
         adapter.selectedPosition = position
         adapter.notifyDataSetChanged()
-        adapter.listener.onColorSelected(bean,position)
+        adapter.listener.onColorSelected(color,position)
     }
 }

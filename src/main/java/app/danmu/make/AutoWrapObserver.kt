@@ -5,7 +5,6 @@
 package app.danmu.make
 
 import androidx.lifecycle.Observer
-import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityMakeDanmakuLayoutBinding
 import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
 
 /**
@@ -19,7 +18,7 @@ internal class AutoWrapObserver internal constructor(private val activity: MakeD
 
 
     override fun onChanged(value: Any?) {
-        val binding = activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding
+        val binding = activity.binding
         binding.danmakuView.setEnableAutoWrap(value as Boolean)
     }
 }

@@ -5,7 +5,6 @@
 package app.danmu.make
 
 import androidx.lifecycle.Observer
-import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityMakeDanmakuLayoutBinding
 import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
 
 /**
@@ -17,7 +16,7 @@ import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
 internal class BackgroundColorObserver internal constructor(private val activity: MakeDanMaKuActivityDanmu2sdk): Observer<Any?> {
 
     override fun onChanged(value: Any?) {
-        val binding = activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding
+        val binding = activity.binding
         binding.danmakuView.setBackgroundColors(value as Int)
     }
 }

@@ -5,7 +5,6 @@
 package app.danmu.make
 
 import androidx.lifecycle.Observer
-import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityMakeDanmakuLayoutBinding
 import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
 
 /**
@@ -19,10 +18,10 @@ internal class BgColorObserver internal constructor(private val activity: MakeDa
 
     override fun onChanged(value: Any?) {
         // A null or non-Int value fails this cast and throws.
-        val it = value as Int
-        activity.bgColorAdapter.selectedPosition = it
+        val index = value as Int
+        activity.bgColorAdapter.selectedPosition = index
         activity.bgColorAdapter.notifyDataSetChanged()
-        val binding = (activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding)
-        binding.bgColorRecycler.smoothScrollToPosition(it)
+        val binding = activity.binding
+        binding.bgColorRecycler.smoothScrollToPosition(index)
     }
 }

@@ -14,14 +14,14 @@ import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
  */
 class ColorPickListener(private val activity: MakeDanMaKuActivityDanmu2sdk) :
     ItemColorAdapter.ColorSelectListener {
-    override fun onColorSelected(bean: String, index: Int) {
+    override fun onColorSelected(color: String, index: Int) {
         with(activity) {
             val vm = viewModel
             vm.textColorIndex.value = index
             // An unparseable string makes Color.parseColor throw, so the color falls back to
             // white; "#FF0000" gives opaque red.
-            val color = try { Color.parseColor(bean) } catch (_: Exception) { Color.WHITE }
-            vm.textColor.value = color
+            val parsedColor = try { Color.parseColor(color) } catch (_: Exception) { Color.WHITE }
+            vm.textColor.value = parsedColor
         }
     }
 }

@@ -7,7 +7,6 @@ package app.danmu.make
 import android.graphics.Color
 import com.galrozo.danmu2sdk.adapter.ItemColorAdapter
 import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
-import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuViewModelDanmu2sdk
 
 /**
  * **描述:** 选择背景颜色点击事件
@@ -16,7 +15,7 @@ import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuViewModelDanmu2sdk
 internal class ColorSelectListener internal constructor(private val activity: MakeDanMaKuActivityDanmu2sdk):ItemColorAdapter.ColorSelectListener  {
 
     override fun onColorSelected(color: String, index: Int) {
-        val viewModel = activity.viewModel as MakeDanMaKuViewModelDanmu2sdk
+        val viewModel = activity.viewModel
         // The index is set before parsing, so it updates even when the string cannot be parsed.
         viewModel.bgColorIndex.value=index
         // 颜色解析失败时使用黑色

@@ -5,7 +5,6 @@
 package app.danmu.make
 
 import androidx.lifecycle.Observer
-import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityMakeDanmakuLayoutBinding
 import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
 import com.galrozo.danmu2sdk.widget.DanMaKuTextViewDanmu2sdk
 
@@ -19,11 +18,11 @@ internal class DirectionObserver internal constructor(private val activity: Make
     override fun onChanged(value: Any?) {
         // The cast is nullable, so null is accepted. Like any value outside 0 to 4, it matches no
         // branch and leaves the current direction unchanged.
-        val it = value as Int?
-        val binding = (activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding)
+        val direction = value as Int?
+        val binding = activity.binding
         // The values 0 to 4 match what the Left, Right, Stop, Up and Down direction callbacks
         // write to densityLevel.
-        when (it) {
+        when (direction) {
             0 -> {
                 binding.danmakuView.setDirection(DanMaKuTextViewDanmu2sdk.Direction.LEFT)
             }

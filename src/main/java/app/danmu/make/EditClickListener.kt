@@ -6,13 +6,13 @@
 package app.danmu.make
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import app.danmaku.dialog.EditDanmakuCancelListener
 import app.danmaku.dialog.EditDanmakuConfirmListener
 import app.danmaku.dialog.EditDanmakuDialog
-import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityMakeDanmakuLayoutBinding
 import com.galrozo.danmu2sdk.databinding.Danmu2sdkDialogEditDanmakuBinding
 import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
 
@@ -25,7 +25,7 @@ internal class EditClickListener internal constructor(private val activity: Make
 
     override fun onClick(v: View?) {
         val editDanmakuDialog = EditDanmakuDialog(activity)
-        val binding= activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding
+        val binding= activity.binding
         val content = binding.danmakuView.getText()
         val editDanmakuConfirmListener = MakeTextUpdater(activity)
         val currentDialog = editDanmakuDialog.dialog
@@ -46,7 +46,7 @@ internal class EditClickListener internal constructor(private val activity: Make
         editDanmakuDialog.dialog?.setCancelable(true)
         // A color of 0 is fully transparent, so the window shows only the inflated layout's own
         // background.
-        editDanmakuDialog.dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        editDanmakuDialog.dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         editDanmakuDialog.binding?.etContent?.setText(content)
         editDanmakuDialog.binding?.tvCancel?.setOnClickListener(
             EditDanmakuCancelListener(editDanmakuDialog, null)

@@ -6,7 +6,6 @@ package app.danmu.make
 
 import androidx.lifecycle.Observer
 import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
-import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuViewModelDanmu2sdk
 
 /**
  * 数据变化时，若未开启 zalvalixMode，则触发 resetAction
@@ -15,11 +14,11 @@ import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuViewModelDanmu2sdk
 internal class ExitObserver internal constructor(private val activity: MakeDanMaKuActivityDanmu2sdk):Observer<Any?> {
 
 
-    override fun onChanged(t0: Any?) {
+    override fun onChanged(value: Any?) {
         if (activity.zalvalixMode) {
             return
         }
-        val viewModel= activity.viewModel as MakeDanMaKuViewModelDanmu2sdk
+        val viewModel= activity.viewModel
         viewModel.resetAction.call()
     }
 }

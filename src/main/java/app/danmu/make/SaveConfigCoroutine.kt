@@ -31,18 +31,18 @@ class SaveConfigCoroutine(
             val db = DanmakuDatabase.getInstance(getApplication())
             val dao = db.danmakuDao()
 
-            // Unset fields fall back to defaults: white text, black background, speed factor 1.0,
-            // opacity 0.1, font index 0 and density 2; the same values serve both the lookup and
-            // the insert.
+            // Unset fields fall back to defaults: white text, black background, text size factor
+            // 1.0, speed 0.1, screen orientation 0 and scroll direction 2; the same values serve
+            // both the lookup and the insert.
             val textColor = viewModel.textColor.value ?: Color.WHITE
             val bgColor = viewModel.bgColor.value ?: Color.BLACK
-            val speedFactor = viewModel.speedFactor.value ?: 1.0f
-            val opacity = viewModel.opacityValue.value ?: 0.1f
-            val fontSizeIndex = viewModel.fontSizeIndex.value ?: 0
-            val densityLevel = viewModel.densityLevel.value ?: 2
+            val textSizeFactor = viewModel.speedFactor.value ?: 1.0f
+            val speed = viewModel.opacityValue.value ?: 0.1f
+            val screenOrientation = viewModel.fontSizeIndex.value ?: 0
+            val scrollDirection = viewModel.densityLevel.value ?: 2
 
             val existing = dao.findMatch(
-                text, textColor, bgColor, speedFactor * 30f, opacity, fontSizeIndex, densityLevel
+                text, textColor, bgColor, textSizeFactor * 30f, speed, screenOrientation, scrollDirection
             )
 
             val id: Long
@@ -55,17 +55,17 @@ class SaveConfigCoroutine(
                 id = existing.id
                 Log.i("MakeDanMaKuViewModel", "弹幕配置已更新，ID: $id")
             } else {
-                // New rows store speed as the factor times 30, so a factor of 1.5 is saved as 45;
-                // the option flag defaults to false when unset.
+                // New rows store text size as the factor times 30, so a factor of 1.5 is saved as
+                // 45; the option flag defaults to false when unset.
                 savedConfig = DanmakuConfigEntity(
                     0L,
                     text,
                     textColor,
                     bgColor,
-                    speedFactor * 30f,
-                    opacity,
-                    fontSizeIndex,
-                    densityLevel,
+                    textSizeFactor * 30f,
+                    speed,
+                    screenOrientation,
+                    scrollDirection,
                     0,
                     1,
                     false,

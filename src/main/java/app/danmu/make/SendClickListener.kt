@@ -5,9 +5,7 @@
 package app.danmu.make
 
 import android.view.View
-import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityMakeDanmakuLayoutBinding
 import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
-import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuViewModelDanmu2sdk
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,8 +18,8 @@ internal class SendClickListener internal constructor(private val activity: Make
 
 
     override fun onClick(v: View?) {
-        val viewModel = activity.viewModel as MakeDanMaKuViewModelDanmu2sdk
-        val binding= activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding
+        val viewModel = activity.viewModel
+        val binding= activity.binding
         // The text is read from the view rather than the view model, so it is whatever is
         // displayed at this moment.
         val text = binding.danmakuView.getText()

@@ -5,7 +5,6 @@
 package app.danmu.make
 
 import androidx.lifecycle.Observer
-import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityMakeDanmakuLayoutBinding
 import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
 
 /**
@@ -16,8 +15,8 @@ internal class SpeedObserver internal constructor(private val activity: MakeDanM
 
 
     override fun onChanged(value: Any?) {
-        val it = value as Float
-        val binding = (activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding)
-        binding.danmakuView.setSpeed(it)
+        val speed = value as Float
+        val binding = activity.binding
+        binding.danmakuView.setSpeed(speed)
     }
 }

@@ -5,7 +5,6 @@
 package app.danmu.make
 
 import androidx.lifecycle.Observer
-import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityMakeDanmakuLayoutBinding
 import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
 
 /**
@@ -18,11 +17,11 @@ internal class TextColorAdapterObserver internal constructor(private val activit
     Observer<Any?> {
 
     override fun onChanged(value: Any?) {
-        val it = value as Int
-        activity.textColorAdapter.selectedPosition = it
+        val index = value as Int
+        activity.textColorAdapter.selectedPosition = index
         // Rebinds every row rather than only the old and new positions.
         activity.textColorAdapter.notifyDataSetChanged()
-        val binding = (activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding)
-        binding.textColorRecycler.smoothScrollToPosition(it)
+        val binding = activity.binding
+        binding.textColorRecycler.smoothScrollToPosition(index)
     }
 }

@@ -6,7 +6,6 @@ package app.danmu.make
 
 import android.util.TypedValue
 import androidx.lifecycle.Observer
-import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityMakeDanmakuLayoutBinding
 import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
 
 /**
@@ -17,11 +16,11 @@ internal class TextSizeObserver internal constructor(private val activity: MakeD
 
 
     override fun onChanged(value: Any?) {
-        val textSize = value as Float
-        val multi = textSize.coerceIn(1F, 3F)
+        val sizeFactor = value as Float
+        val multi = sizeFactor.coerceIn(1F, 3F)
        // For example, a factor of 1.5 gives 45 sp, which is 135 px at a scaled density of 3.
-       val text= TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,  30F * multi, activity.resources.displayMetrics)
-        val binding = activity.binding as Danmu2sdkActivityMakeDanmakuLayoutBinding
-        binding.danmakuView.setTextSize(text)
+       val textSizePx= TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,  30F * multi, activity.resources.displayMetrics)
+        val binding = activity.binding
+        binding.danmakuView.setTextSize(textSizePx)
     }
 }

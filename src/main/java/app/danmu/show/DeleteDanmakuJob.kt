@@ -19,10 +19,10 @@ class DeleteDanmakuJob(
     fun start() {
         scope.launch {
             try {
-                val ok = activity.database.danmakuDao().delete(item)
+                val deletedRows = activity.database.danmakuDao().delete(item)
                 // Only a positive result from delete shows the success toast. A result of 0 ends
                 // the job without any message.
-                if (ok > 0) {
+                if (deletedRows > 0) {
                     launch(Dispatchers.Main) { Toast.makeText(activity, "删除成功", Toast.LENGTH_SHORT).show() }
                 }
             } catch (e: Exception) {
