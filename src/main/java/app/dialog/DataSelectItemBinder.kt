@@ -14,7 +14,7 @@ class DataSelectItemBinder(
 ) : (AdapterItemHolder<String, AdapterDataSelectBinding>) -> Unit {
 
     override fun invoke(itemHolder: AdapterItemHolder<String, AdapterDataSelectBinding>) {
-        val binding = itemHolder.binding as AdapterDataSelectBinding
+        val binding = itemHolder.binding
         binding.content.text = itemHolder.item
         // INVISIBLE rather than GONE keeps the divider's space, so the row at position 0 keeps the
         // same height as the others.

@@ -10,11 +10,11 @@ import app.media.util.AdapterItemHolder
 class DataSelectItemClickListener(
     private val dialog: DataSelectDialog,
     private val callback: (position: Int, item: String) -> Unit,
-    private val holder: AdapterItemHolder<String, *>
+    private val itemHolder: AdapterItemHolder<String, *>
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         dialog.dialog?.dismiss()
-        callback(holder.holder.bindingAdapterPosition, holder.item)
+        callback(itemHolder.holder.bindingAdapterPosition, itemHolder.item)
     }
 }

@@ -73,13 +73,11 @@ class InputDialog(
         window!!.attributes.gravity = Gravity.CENTER
         window!!.attributes.dimAmount = 0.5f
 
-        val titleViewId = R.id.title
-        findViewById<TextView>(titleViewId)?.let {
+        findViewById<TextView>(R.id.title)?.let {
             it.text = title
         }
 
-        val messageViewId = R.id.message
-        findViewById<TextView>(messageViewId)?.let {
+        findViewById<TextView>(R.id.message)?.let {
             // A null or empty message hides the view rather than leaving blank space.
             it.visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE
             it.text = message
@@ -89,8 +87,7 @@ class InputDialog(
         // Keeps a reference so the count label and the confirm listener use the same EditText; it
         // stays null when the view is not found.
         var input: EditText? = null
-        val inputId = R.id.input
-        findViewById<EditText>(inputId)?.let {
+        findViewById<EditText>(R.id.input)?.let {
             input = it
             it.setText(srcText)
             it.hint = inputHintStr
@@ -100,8 +97,7 @@ class InputDialog(
             }
         }
 
-        val countViewId = R.id.count
-        val countView = findViewById<TextView>(countViewId)
+        val countView = findViewById<TextView>(R.id.count)
         countView?.let {
             // The first label counts srcText because setText has already run. Without a maxLength,
             // the label is hidden.
@@ -116,14 +112,12 @@ class InputDialog(
             input?.addTextChangedListener(CountTextWatcher(countView, it))
         }
 
-        val cancelId = R.id.cancel
-        findViewById<TextView>(cancelId)?.let {
+        findViewById<TextView>(R.id.cancel)?.let {
             it.text = cancelStr
             it.setOnClickListener(InputCancelListener(this))
         }
 
-        val sureId = R.id.sure
-        findViewById<TextView>(sureId)?.let {
+        findViewById<TextView>(R.id.sure)?.let {
             it.text = sureStr
             // Passes this dialog so the listener can dismiss it after a non-empty confirm.
             it.setOnClickListener(InputConfirmListener(input, context, this, onConfirm))

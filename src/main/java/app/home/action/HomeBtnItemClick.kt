@@ -10,13 +10,13 @@ import com.pelnovan.mfsjsp.ui.home.HomeFragment
 
 class HomeBtnItemClick(
     private val fragment: HomeFragment,
-    private val holder: AdapterItemHolder<*, *>
+    private val itemHolder: AdapterItemHolder<*, *>
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
 
         // getOrNull makes a stale or NO_POSITION (-1) index do nothing instead of throwing.
-        fragment.btnItems.getOrNull(holder.holder.bindingAdapterPosition)?.let { item ->
+        fragment.btnItems.getOrNull(itemHolder.holder.bindingAdapterPosition)?.let { item ->
             item.onItemClick?.invoke(fragment.requireActivity())
         }
     }

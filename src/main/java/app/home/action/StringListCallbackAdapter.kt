@@ -7,7 +7,7 @@ class StringListCallbackAdapter(
     private val callback: (List<String>) -> Unit
 ) : (List<String>) -> Unit {
 
-    override fun invoke(path: List<String>) {
-        callback.invoke(path)
+    override fun invoke(paths: List<String>) {
+        callback.invoke(paths)
     }
 }

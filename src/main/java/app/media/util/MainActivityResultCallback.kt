@@ -1,6 +1,6 @@
 /*
- * Reacts to each result by calling the throttle's trigger with this instance's request code and
- * description, then passing the result to whatever callback ActivityLauncher last stored.
+ * Reacts to each result by calling the throttle's trigger with this instance's ad slot and
+ * scene, then passing the result to whatever callback ActivityLauncher last stored.
  */
 package app.media.util
 
@@ -10,12 +10,12 @@ import com.pelnovan.mfsjsp.ui.MainActivity
 
 class MainActivityResultCallback(
     private val mainActivity: MainActivity,
-    private val requestCode: Int,
-    private val desc: String
+    private val slot: Int,
+    private val scene: String
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         AdRequestThrottle.getInstance()
-            .trigger(mainActivity, requestCode, desc, null)
+            .trigger(mainActivity, slot, scene, null)
         ActivityLauncher.callback?.invoke(result)
     }
 }

@@ -15,8 +15,8 @@ class MediaSelectCallback(private val callback: (List<String>) -> Unit) :
         if (result.isNullOrEmpty()) return
 
         callback(mutableListOf<String>().also {
-            result.forEach { i ->
-                it.add(i.path)
+            result.forEach { media ->
+                it.add(media.path)
             }
         })
     }

@@ -13,7 +13,7 @@ internal class PermissionDeniedAction(
     private val permissionDialog: PermissionDialog
 ) : Action<MutableList<String>> {
     override fun onAction(data: MutableList<String>?) {
-        val sp = context.getSharedPreferences("JUZHEN_Account_DATA", 0)
+        val sp = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
         val edit = sp.edit()
         edit.putBoolean("PermissionDenied", true)
         // commit saves synchronously, before the dialog is dismissed.

@@ -10,6 +10,8 @@ import android.app.Activity
 import android.content.Intent
 import com.luck.picture.lib.R
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.utils.DoubleUtils
@@ -24,10 +26,10 @@ class PictureSelectTask(
     override fun invoke() {
         val config = SelectorConfig()
         SelectorProviders.getInstance().addSelectorConfigQueue(config)
-        config.chooseMode = 2
+        config.chooseMode = SelectMimeType.TYPE_VIDEO
         config.maxVideoSelectNum = 0
         config.isDisplayCamera = false
-        config.maxSelectNum = if (config.selectionMode == 1) 1 else maxSelectNum
+        config.maxSelectNum = if (config.selectionMode == SelectModeConfig.SINGLE) 1 else maxSelectNum
         // The config is queued and its engine written before the tap check, so a repeated tap
         // that is ignored still queues one.
         config.imageEngine = SelectorImageEngine.holder.instance
@@ -42,7 +44,7 @@ class PictureSelectTask(
             config.isActivityResultBack = false
             config.onResultCallListener = listener
             // Because chooseMode was set to 2 (video) above, this throws whenever the engine is null.
-            if (config.imageEngine == null && config.chooseMode != 3) {
+            if (config.imageEngine == null && config.chooseMode != SelectMimeType.TYPE_AUDIO) {
                 throw NullPointerException("imageEngine is null,Please implement ImageEngine")
             }
             target.startActivity(Intent(target, PictureSelectorSupporterActivity::class.java))

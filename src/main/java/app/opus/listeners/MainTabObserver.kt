@@ -16,35 +16,34 @@ import com.galrozo.magnifier1sdk.ui.MagnifierOneCameraFragment
 
 class MainTabObserver(private val activity: MainActivity) : Observer<Int> {
     override fun onChanged(tabIndex: Int) {
-        val a = activity
         val newFragment: Fragment? = when (tabIndex) {
             0 -> {
-                if (a.homeFragment == null) a.homeFragment = HomeFragment()
-                a.homeFragment
+                if (activity.homeFragment == null) activity.homeFragment = HomeFragment()
+                activity.homeFragment
             }
 
             1 -> {
-                if (a.danmuHomeFragment == null) a.danmuHomeFragment = HomeFragmentDanmu2sdk()
-                a.danmuHomeFragment
+                if (activity.danmuHomeFragment == null) activity.danmuHomeFragment = HomeFragmentDanmu2sdk()
+                activity.danmuHomeFragment
             }
 
             2 -> {
-                if (a.cameraFragment == null) a.cameraFragment = MagnifierOneCameraFragment()
-                a.cameraFragment
+                if (activity.cameraFragment == null) activity.cameraFragment = MagnifierOneCameraFragment()
+                activity.cameraFragment
             }
 
             3 -> {
-                if (a.mineFragment == null) a.mineFragment = MineFragment()
-                a.mineFragment
+                if (activity.mineFragment == null) activity.mineFragment = MineFragment()
+                activity.mineFragment
             }
 
             else -> null
         }
 
         if (newFragment != null) {
-            val current = a.currentFragment
+            val current = activity.currentFragment
             if (current != null && current != newFragment) {
-                val ft: FragmentTransaction = a.mFragmentManager!!.beginTransaction()
+                val ft: FragmentTransaction = activity.mFragmentManager!!.beginTransaction()
                 if (newFragment.isAdded) {
                     ft.hide(current).show(newFragment).commitAllowingStateLoss()
                 } else {
@@ -52,31 +51,31 @@ class MainTabObserver(private val activity: MainActivity) : Observer<Int> {
                         .add(R.id.frameLayout, newFragment, newFragment.javaClass.simpleName)
                         .commitAllowingStateLoss()
                 }
-                a.currentFragment = newFragment
+                activity.currentFragment = newFragment
             } else if (current == null){
-                val ft: FragmentTransaction = a.mFragmentManager!!.beginTransaction()
+                val ft: FragmentTransaction = activity.mFragmentManager!!.beginTransaction()
                 ft.add(R.id.frameLayout, newFragment, newFragment.javaClass.simpleName)
                     .commit()
-                a.currentFragment = newFragment
+                activity.currentFragment = newFragment
             }
 
 
-            if (!a.firstLaunch) {
+            if (!activity.firstLaunch) {
                 val throttle = AdRequestThrottle.getInstance()
-                val adConfig = 4 + tabIndex
+                val adSlot = 4 + tabIndex
                 val now = System.currentTimeMillis()
                 if (now - throttle.lastRequestTime > 500L) {
                     throttle.lastRequestTime = now
-                    val adSpaceId = FileUtils.adSpaceId("", adConfig)
+                    val adSpaceId = FileUtils.adSpaceId("", adSlot)
                     HHADSDK.loadInner(
-                        a,
+                        activity,
                         adSpaceId,
                         "",
                         AdLoadCallback(throttle, null)
                     )
                 }
             }
-            a.firstLaunch = false
+            activity.firstLaunch = false
         }
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Binds one row of the works list: it loads a rounded thumbnail, shows the title and the video's
  * length, and sets the export, more and select controls by the adapter's selection mode. The
- * holder's adapter, binding and item are cast to the works-list types, so this binder fits only
- * that list. Row, export and more clicks go to listeners built from the same holder, and the row
- * listener also gets onSelect to report selected entities.
+ * holder's adapter is cast to the works-list adapter, so this binder fits only that list. Row,
+ * export and more clicks go to listeners built from the same holder, and the row listener also
+ * gets onSelect to report selected entities.
  */
 package app.opus.listeners
 
@@ -24,8 +24,8 @@ class OpusItemBinder(
 ) : (AdapterItemHolder<OpusEntity, AdapterOpusBinding>) -> Unit {
     override fun invoke(holder: AdapterItemHolder<OpusEntity, AdapterOpusBinding>) {
         val adapter = holder.adapter as OpusListActivity.OpusAdapter
-        val binding = holder.binding as AdapterOpusBinding
-        val item = holder.item as OpusEntity
+        val binding = holder.binding
+        val item = holder.item
 
         val radius = DensityUtils.dp2px( 10)
         ViewUtils.loadImage( binding.ivImg, radius, item.path ?: "")

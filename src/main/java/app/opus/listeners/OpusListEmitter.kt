@@ -10,8 +10,7 @@ import kotlinx.coroutines.launch
 class OpusListEmitter(private val scope: CoroutineScope, private val activity: OpusListActivity) : FlowCollector<List<OpusEntity>> {
     override suspend fun emit(value: List<OpusEntity>) {
         scope.launch(Dispatchers.Main) {
-            val coroutine = OpusListUpdateCoroutine(activity, value)
-            coroutine.update()
+            OpusListUpdateCoroutine(activity, value).update()
         }
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 class OpusListLoadCoroutine(private val activity: OpusListActivity, private val scope: CoroutineScope) {
 
     suspend fun load() {
-        val db = MyRoomDatabase.getInstance().opusDao()
+        val dao = MyRoomDatabase.getInstance().opusDao()
         val key = UserStorageKeys.getUserKey(activity)
-        val flow = db.getOpusList(key)
+        val flow = dao.getOpusList(key)
         flow.collect(OpusListEmitter(scope, activity))
     }
 }

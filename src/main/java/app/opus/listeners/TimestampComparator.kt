@@ -3,9 +3,9 @@ package app.opus.listeners
 import app.feature.core.opus.data.entity.OpusEntity
 
 class TimestampComparator : Comparator<OpusEntity> {
-    override fun compare(leftLabelVisual: OpusEntity, rightLabelVisual: OpusEntity): Int {
-        val leftTime = leftLabelVisual.createTime ?: 0L
-        val rightTime = rightLabelVisual.createTime ?: 0L
+    override fun compare(left: OpusEntity, right: OpusEntity): Int {
+        val leftTime = left.createTime ?: 0L
+        val rightTime = right.createTime ?: 0L
         return rightTime.compareTo(leftTime)
     }
 }

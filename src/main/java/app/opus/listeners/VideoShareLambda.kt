@@ -10,7 +10,7 @@ class VideoShareLambda(private val activity: VideoPlayActivity, private val item
     override fun invoke() {
         val file = File(item.path ?: "")
         val uri = MediaSaveUtils.saveVideoToGallery(activity,file,"MyEditVideo","${item.title?.replace(".mp4", "")}.mp4")
-        val str = if (uri != null) "导出视频成功" else "导出视频失败"
-        ViewUtils.showToast(activity, "$str")
+        val message = if (uri != null) "导出视频成功" else "导出视频失败"
+        ViewUtils.showToast(activity, "$message")
     }
 }

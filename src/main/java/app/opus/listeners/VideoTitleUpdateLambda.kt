@@ -7,11 +7,10 @@ import com.pelnovan.mfsjsp.ui.VideoPlayActivity
 
 class VideoTitleUpdateLambda(private val activity: VideoPlayActivity) : (String) -> Unit {
     override fun invoke(text: String) {
-        val value = text
-        if (value.length == 0) {
+        if (text.length == 0) {
             ViewUtils.showToast(activity, "请输入内容")
         } else {
-            activity.videoEntity?.title = value
+            activity.videoEntity?.title = text
             VideoOpusDbHelper.update(activity.lifecycleScope, activity.videoEntity!!, null)
         }
     }
