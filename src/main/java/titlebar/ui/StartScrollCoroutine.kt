@@ -9,16 +9,15 @@ import com.galrozo.danmu2sdk.widget.DanMaKuTextViewDanmu2sdk
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 internal suspend fun CoroutineScope.StartScrollCoroutine(
     view: DanMaKuTextViewDanmu2sdk
 ) {
-    val job0 = this.coroutineContext[Job]
     // A missing Job counts as active, and a cancelled scope returns before the first frame.
-    if (!(job0 == null || job0.isActive)) return
+    if (!this.coroutineContext.isActive) return
     if (!view.isScrolling) return
     delay(16L) // Delay for ~16ms
     while (true) {
@@ -38,8 +37,7 @@ internal suspend fun CoroutineScope.StartScrollCoroutine(
         withContext(Dispatchers.Main) {
             view.invalidate()
         }
-        val job1 = this.coroutineContext[Job]
-        if (!(job1 == null || job1.isActive)) break
+        if (!this.coroutineContext.isActive) break
         if (!view.isScrolling) break
         delay(16L)
     }

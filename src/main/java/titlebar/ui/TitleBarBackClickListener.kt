@@ -15,8 +15,6 @@ internal class TitleBarBackClickListener(
     private val context: Context
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val titleBar = titleBar
-        val context = context
         val onBackListener = titleBar.onBackListener
         if (onBackListener != null) {
             onBackListener.invoke()

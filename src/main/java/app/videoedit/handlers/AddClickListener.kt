@@ -14,7 +14,7 @@ class AddClickListener(private val activity: VideoJoinActivity) : View.OnClickLi
     override fun onClick(view: View) {
         val limit = VideoJoinActivity.defaultLimit - activity.pathList.size
         if (limit <= 0) return ViewUtils.showToast(activity, "最多拼接${VideoJoinActivity.defaultLimit}个视频")
-        val pick = VideoJoinActivity.onPickCallback ?: { a, n, callback -> VideoPicker.pick(a, MultiSelectTask(a, n, callback)) }
+        val pick = VideoJoinActivity.onPickCallback ?: { host, maxCount, callback -> VideoPicker.pick(host, MultiSelectTask(host, maxCount, callback)) }
         pick(activity, limit) { paths ->
             activity.leftClips.add(VideoClip(ArrayList(activity.pathList)))
             activity.rightClips.clear()

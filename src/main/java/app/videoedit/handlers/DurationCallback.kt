@@ -11,9 +11,8 @@ import com.dalnomex.tools.videoedit.VideoMd5ResultActivity
 
 class DurationCallback(private val activity: VideoMd5ResultActivity) : DurationListener {
     override fun onDurationReady(event: Any) {
-        val act = activity
-        val event = event as DurationEvent
-        val duration = event.duration
+        val durationEvent = event as DurationEvent
+        val duration = durationEvent.duration
         if (duration > 0) {
             // Milliseconds are truncated to whole seconds, so 3,725,000 gives 3725 s, which is 1 h
             // 2 min 5 s and formats as "01:02:05"; 125,000 gives "02:05".
@@ -21,13 +20,13 @@ class DurationCallback(private val activity: VideoMd5ResultActivity) : DurationL
             val seconds = totalSeconds % 60
             val minutes = (totalSeconds / 60) % 60
             val hours = totalSeconds / 3600
-            val str = if (hours > 0) {
+            val durationText = if (hours > 0) {
                 String.format("%02d:%02d:%02d", hours, minutes, seconds)
             } else {
                 String.format("%02d:%02d", minutes, seconds)
             }
             
-            MainHandler.getHandler().post(DurationTextUpdater(str, act))
+            MainHandler.getHandler().post(DurationTextUpdater(durationText, activity))
         }
     }
 }

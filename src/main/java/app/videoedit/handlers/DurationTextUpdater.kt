@@ -6,7 +6,6 @@ package app.videoedit.handlers
 
 import android.view.View
 import com.dalnomex.tools.videoedit.VideoMd5ResultActivity
-import com.dalnomex.tools.videoedit.databinding.ActivityVideoMd5ResultBinding
 
 /**
  * 在主线程更新视频时长文字
@@ -16,10 +15,10 @@ class DurationTextUpdater(val duration: String?, val activity: VideoMd5ResultAct
         // A null or empty duration hides the label; otherwise the text gets its prefix and the
         // label is made visible again.
         if (duration.isNullOrEmpty()) {
-            (activity.viewDataBinding as ActivityVideoMd5ResultBinding).tvDuration.setVisibility(View.GONE)
+            activity.viewDataBinding.tvDuration.setVisibility(View.GONE)
         } else {
-            (activity.viewDataBinding as ActivityVideoMd5ResultBinding).tvDuration.text = "视频时间：$duration"
-            (activity.viewDataBinding as ActivityVideoMd5ResultBinding).tvDuration.setVisibility(View.VISIBLE)
+            activity.viewDataBinding.tvDuration.text = "视频时间：$duration"
+            activity.viewDataBinding.tvDuration.setVisibility(View.VISIBLE)
         }
     }
 }

@@ -8,12 +8,12 @@ package app.videoedit.handlers
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.lifecycle.Observer
 import app.common.AppUtils
 import app.common.util.FileUtils
 import com.dalnomex.tools.videoedit.MirrorResultActivity
 import com.dalnomex.tools.videoedit.VideoFilterActivity
-import com.dalnomex.tools.videoedit.databinding.ActivityVideoFilterBinding
 import io.microshow.rxffmpeg.RxFFmpegCommandList
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 
@@ -40,11 +40,11 @@ class FilterModeObserver(private val activity: VideoFilterActivity) : Observer<I
                 
                 val finalPath = if (path.isEmpty()) videoPath else path
                 
-                val filterType = act.mFilterAdapter
+                val filterAdapter = act.mFilterAdapter
                 // Adapter positions 1 to 10 map to FFmpeg -vf filter chains, each ending in
-                // format=yuv420p so every output uses that pixel format. filterType!! throws if no
+                // format=yuv420p so every output uses that pixel format. filterAdapter!! throws if no
                 // adapter is set.
-                val filterStr = when (filterType!!.selectedPosition) {
+                val filterStr = when (filterAdapter!!.selectedPosition) {
                     0 -> {
                         // No filter: the source video goes straight to the result screen
                         val context = act
@@ -87,12 +87,12 @@ class FilterModeObserver(private val activity: VideoFilterActivity) : Observer<I
                     .subscribe(FilterSubscriber(act))
             }
             3 -> {
-                (act.viewDataBinding as ActivityVideoFilterBinding).ivPlay.setVisibility(0)
-                AppUtils.pausePlay((act.viewDataBinding as ActivityVideoFilterBinding).rxPlayer)
+                act.viewDataBinding.ivPlay.setVisibility(View.VISIBLE)
+                AppUtils.pausePlay(act.viewDataBinding.rxPlayer)
             }
             4 -> {
-                (act.viewDataBinding as ActivityVideoFilterBinding).ivPlay.setVisibility(8)
-                AppUtils.startPlay((act.viewDataBinding as ActivityVideoFilterBinding).rxPlayer)
+                act.viewDataBinding.ivPlay.setVisibility(View.GONE)
+                AppUtils.startPlay(act.viewDataBinding.rxPlayer)
             }
         }
     }

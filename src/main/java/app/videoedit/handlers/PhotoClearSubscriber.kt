@@ -10,8 +10,6 @@ import android.util.Log
 import app.common.AppUtils
 import app.videoedit.handlers.utils.PhotoUtils
 import com.dalnomex.tools.videoedit.PhotoClearActivity
-import com.dalnomex.tools.videoedit.PhotoClearActivityViewModel
-import com.dalnomex.tools.videoedit.databinding.ActivityPhotoClearBinding
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
 
 class PhotoClearSubscriber(private val activity: PhotoClearActivity) : RxFFmpegSubscriber() {
@@ -25,9 +23,8 @@ class PhotoClearSubscriber(private val activity: PhotoClearActivity) : RxFFmpegS
     override fun onFinish() {
         val act = activity
         
-        if (act.mLineIndex < (act.viewDataBinding as ActivityPhotoClearBinding).clearImageView.getLines().size) {
-            val line = (act.viewDataBinding as ActivityPhotoClearBinding).clearImageView.getLines().get(act.mLineIndex)
-            val nextLine = 1
+        if (act.mLineIndex < act.viewDataBinding.clearImageView.getLines().size) {
+            val line = act.viewDataBinding.clearImageView.getLines().get(act.mLineIndex)
             
             // Setting mInputPath to mCurrentPath feeds the previous output into the next
             // clearPoint. A line whose points are used up advances to the next line and recurses,
@@ -37,7 +34,7 @@ class PhotoClearSubscriber(private val activity: PhotoClearActivity) : RxFFmpegS
                 act.mInputPath = act.mCurrentPath
                 act.clearPoint(point, line.brushSize)
             } else {
-                act.mLineIndex += nextLine
+                act.mLineIndex += 1
                 act.mPointIndex = 0
                 onFinish()
             }
@@ -45,16 +42,16 @@ class PhotoClearSubscriber(private val activity: PhotoClearActivity) : RxFFmpegS
             act.mLineIndex = 0
             act.mPointIndex = 0
             
-            val mClearView = (act.viewDataBinding as ActivityPhotoClearBinding).clearImageView
-            mClearView.paths.clear()
-            mClearView.record.points.clear()
-            mClearView.undoStack.reset()
-            mClearView.invalidate()
+            val clearView = act.viewDataBinding.clearImageView
+            clearView.paths.clear()
+            clearView.record.points.clear()
+            clearView.undoStack.reset()
+            clearView.invalidate()
             
             act.mHistoryPaths.add(act.mCurrentPath!!)
             act.refreshHistory()
             
-            (act.viewModel as PhotoClearActivityViewModel).loading.value = false
+            act.viewModel.loading.value = false
             act.hideLoading()
             
             val message = "图片角度:" + act.mImageDegree
@@ -66,7 +63,7 @@ class PhotoClearSubscriber(private val activity: PhotoClearActivity) : RxFFmpegS
             
             AppUtils.showImage(
                 act.context as Activity,
-                (act.viewDataBinding as ActivityPhotoClearBinding).clearImageView,
+                act.viewDataBinding.clearImageView,
                 act.mCurrentPath
             )
         }

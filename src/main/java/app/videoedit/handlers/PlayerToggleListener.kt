@@ -8,18 +8,17 @@ package app.videoedit.handlers
 import android.view.View
 import app.common.AppUtils
 import com.dalnomex.tools.videoedit.VideoRotateActivity
-import com.dalnomex.tools.videoedit.databinding.ActivityVideoRotateBinding
 
 class PlayerToggleListener(private val activity: VideoRotateActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         val act = activity
-        val button = (act.viewDataBinding as ActivityVideoRotateBinding).ivPlay
+        val button = act.viewDataBinding.ivPlay
         button.isSelected = !button.isSelected
         
-        if ((act.viewDataBinding as ActivityVideoRotateBinding).ivPlay.isSelected) {
-            AppUtils.startPlay((act.viewDataBinding as ActivityVideoRotateBinding).player)
+        if (act.viewDataBinding.ivPlay.isSelected) {
+            AppUtils.startPlay(act.viewDataBinding.player)
         } else {
-            AppUtils.pausePlay((act.viewDataBinding as ActivityVideoRotateBinding).player)
+            AppUtils.pausePlay(act.viewDataBinding.player)
         }
     }
 }

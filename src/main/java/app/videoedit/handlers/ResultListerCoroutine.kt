@@ -6,12 +6,11 @@ package app.videoedit.handlers
 
 import app.media.util.UserStorageKeys
 import com.dalnomex.tools.videoedit.VideoMd5ResultActivity
-import com.dalnomex.tools.videoedit.VideoMd5ResultViewModel
 
 class ResultListerCoroutine(private val activity: VideoMd5ResultActivity) {
     suspend fun lister() {
         val act = activity
-        val viewModel = act.viewModel as VideoMd5ResultViewModel
+        val viewModel = act.viewModel
         val userId: String? = UserStorageKeys.getUserKey(act)
         
         // Only the works of the known user, else all of them

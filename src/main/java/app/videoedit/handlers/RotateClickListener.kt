@@ -12,7 +12,6 @@ import app.common.AppUtils
 import app.common.util.FileUtils
 import app.videoedit.handlers.util.PlayerUtils
 import com.dalnomex.tools.videoedit.VideoRotateActivity
-import com.dalnomex.tools.videoedit.databinding.ActivityVideoRotateBinding
 import io.microshow.rxffmpeg.RxFFmpegCommandList
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 
@@ -30,7 +29,7 @@ class RotateClickListener(private val activity: VideoRotateActivity) : View.OnCl
         // A file already rotated to this angle is played again instead of re-encoding
         if (act.mRotatedPaths.get(act.mRotation) != null) {
             act.mOutputPath = act.mRotatedPaths.get(act.mRotation) ?: act.mOutputPath
-            PlayerUtils.play(act, (act.viewDataBinding as ActivityVideoRotateBinding).player, act.mOutputPath)
+            PlayerUtils.play(act, act.viewDataBinding.player, act.mOutputPath)
         } else {
             val videoPath = act.mRealPath ?: ""
             val outputPath = AppUtils.getAllCachePath(videoPath, "mp4")
