@@ -62,7 +62,7 @@ class AddMarkActivity : MvvmActivity2<ActivityAddMarkBinding, AddMarkViewModel>(
     var videoWidth = 0f
     var videoHeight = 0f
     var videoDuration = 0L
-    val margin = 2
+    val fixedChildCount = 2
     var mediaPath: String? = ""
     var sourcePath: String? = null
     /**
@@ -98,7 +98,7 @@ class AddMarkActivity : MvvmActivity2<ActivityAddMarkBinding, AddMarkViewModel>(
     override fun initData() {
         screenWidth = AppUtils.getScreenWidth(AppUtils.getmInstance())
 
-        val screemHeight = AppUtils.getmInstance().resources.displayMetrics.heightPixels
+        val screenHeight = AppUtils.getmInstance().resources.displayMetrics.heightPixels
         mediaPath = intent.getStringExtra("path")
         viewDataBinding.ruleview.setScaleEnable(false)
         viewDataBinding.videolist.setVideoData(segments)
@@ -214,11 +214,11 @@ class AddMarkActivity : MvvmActivity2<ActivityAddMarkBinding, AddMarkViewModel>(
             startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1)
         }
         viewDataBinding.tvSave.setOnClickListener {
-            totalCount = viewDataBinding.zoomLayout.childCount - margin
+            totalCount = viewDataBinding.zoomLayout.childCount - fixedChildCount
             if (totalCount <= 0) return@setOnClickListener ViewUtils.showToast(this, "请先添加水印")
             sourcePath = mediaPath
             outputPath = mediaPath
-            stickerIndex = margin
+            stickerIndex = fixedChildCount
             successCount = 0
             showLoading()
             addWatermarks()
@@ -278,11 +278,11 @@ class AddMarkActivity : MvvmActivity2<ActivityAddMarkBinding, AddMarkViewModel>(
      * 遍历叠加每个贴纸图
      */
     fun addWatermarks(){
-        // Stops once stickerIndex reaches totalCount plus margin; with totalCount 3 and margin 2,
+        // Stops once stickerIndex reaches totalCount plus fixedChildCount; with totalCount 3 and fixedChildCount 2,
         // the walk ends at index 5. If every sticker succeeded, MirrorResultActivity opens with
         // outputPath and type 0. If none succeeded, only a failure toast is shown. A partial count
         // shows a toast and still opens the result.
-        if (stickerIndex >= totalCount + margin) {
+        if (stickerIndex >= totalCount + fixedChildCount) {
             // 所有贴纸处理完成，显示结果
             hideLoading()
             if (successCount >= totalCount) {
@@ -309,7 +309,7 @@ class AddMarkActivity : MvvmActivity2<ActivityAddMarkBinding, AddMarkViewModel>(
         // 处理图片贴纸
         if (child is SingleFingerView) {
             // The image x is shifted left by offsetX before mapping, while y is used as is;
-            // imgWith is the on-screen width that runFfmpegOverlay scales.
+            // imgWidth is the on-screen width that runFfmpegOverlay scales.
             val wm = child
             // A sticker with no image path, or with a non-positive decoded size, is skipped by
             // advancing the index and recursing, so one call can pass over several children.
@@ -335,7 +335,7 @@ class AddMarkActivity : MvvmActivity2<ActivityAddMarkBinding, AddMarkViewModel>(
                 wm.imgRotation,
                 wm.imgX - (offsetX),
                 wm.imgY,
-                wm.imgWith,
+                wm.imgWidth,
             )
         }
         // 处理文字贴纸
@@ -345,12 +345,12 @@ class AddMarkActivity : MvvmActivity2<ActivityAddMarkBinding, AddMarkViewModel>(
             // The PNG goes into the app cache directory and is named by the current time in
             // milliseconds.
             val textImagePath = "${cacheDir}/${timeStamp}.png"
-            val tt = child.textView
-            tt.isDrawingCacheEnabled = true
+            val textView = child.textView
+            textView.isDrawingCacheEnabled = true
             // createBitmap copies the drawing cache, so the copy stays usable after the cache is
             // disabled on the next line.
-            val bitmap = Bitmap.createBitmap(tt.getDrawingCache())
-            tt.isDrawingCacheEnabled = false
+            val bitmap = Bitmap.createBitmap(textView.getDrawingCache())
+            textView.isDrawingCacheEnabled = false
             var hasWrited = false
             var file: File? = null
             if (bitmap != null) {
@@ -411,10 +411,10 @@ class AddMarkActivity : MvvmActivity2<ActivityAddMarkBinding, AddMarkViewModel>(
         wmPath: String, sw: Int, sh: Int,
         rotation: Float,
         x: Float, y: Float,
-        screenWidth: Float
+        stickerWidth: Float
     ) {
         // 计算最终尺寸（屏幕到视频尺寸的转换）
-        val finalW = (this.viewWidth * screenWidth / videoWidth)
+        val finalW = (this.viewWidth * stickerWidth / videoWidth)
         // Scales the on-screen width by viewWidth/videoWidth and takes the height from the image's
         // aspect ratio. For example, viewWidth 1080, videoWidth 540, width 200 and a 200×100 image
         // give finalW 400 and finalH 200. x and y use the same ratio on their own axis. viewWidth
@@ -496,11 +496,11 @@ class AddMarkActivity : MvvmActivity2<ActivityAddMarkBinding, AddMarkViewModel>(
      * destroyed activity in memory. Each run posts a ProgressTick to the main handler, because a
      * TimerTask runs on the Timer's background thread.
      */
-    class ProgressTimerTask(play: AddMarkActivity) : TimerTask() {
+    class ProgressTimerTask(activity: AddMarkActivity) : TimerTask() {
         private var activityRef: WeakReference<AddMarkActivity>
 
         init {
-            activityRef = WeakReference(play)
+            activityRef = WeakReference(activity)
         }
 
         override fun run() {

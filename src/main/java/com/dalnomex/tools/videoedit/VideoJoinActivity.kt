@@ -181,9 +181,9 @@ class VideoJoinActivity : MvvmActivity2<ActivityVideoJoinBinding, BaseViewModel>
             override fun onFrameTap(event: MotionEvent): Boolean {
                 val frame = viewDataBinding.rvFrame.findSegmentAt(event.x)
                 if (frame != null) {
-                    val leftIndex =
+                    val leftSegment =
                         viewDataBinding.rvFrame.findSegmentAt(viewDataBinding.rvFrame.paddingLeft.toFloat())
-                    if (leftIndex != frame) {
+                    if (leftSegment != frame) {
                         viewDataBinding.rvFrame.postDelayed(
                             DelayedRefresh(
                                 this@VideoJoinActivity, event
@@ -358,9 +358,9 @@ class VideoJoinActivity : MvvmActivity2<ActivityVideoJoinBinding, BaseViewModel>
      * handler, and it holds the activity weakly so a pending timer does not keep a destroyed
      * activity alive.
      */
-    class PlayTask(viewJoinActivity: VideoJoinActivity) : TimerTask() {
+    class PlayTask(activity: VideoJoinActivity) : TimerTask() {
         private var activityRef: WeakReference<VideoJoinActivity>? =
-            WeakReference(viewJoinActivity)
+            WeakReference(activity)
 
         override fun run() {
             val activity = activityRef?.get()

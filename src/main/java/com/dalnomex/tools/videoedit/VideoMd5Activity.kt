@@ -51,7 +51,7 @@ class VideoMd5Activity : MvvmActivity2<ActivityVideoMd5Binding, BaseViewModel>()
     override fun createViewModel(): BaseViewModel {
         // createViewModel must return a VideoMd5ViewModel, since initView casts viewModel to that
         // type.
-        return provideViewModel(VideoMd5ViewModel::class.java) as VideoMd5ViewModel
+        return provideViewModel(VideoMd5ViewModel::class.java)
     }
 
     override fun getLayoutMode(): Int {

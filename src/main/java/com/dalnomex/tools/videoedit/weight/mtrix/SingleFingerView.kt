@@ -14,7 +14,7 @@ class SingleFingerView(context: Context, val imgPath: String) : AppCompatImageVi
     val imgRotation get() = rotation
     val imgX get() = x
     val imgY get() = y
-    val imgWith get() = width.toFloat()
+    val imgWidth get() = width.toFloat()
 
     init {
         adjustViewBounds = true

@@ -31,7 +31,7 @@ class DefaultPhotoAdapter : BaseQuickAdapter<PhotoBean, BaseViewHolder>(
     override fun convert(holder: BaseViewHolder, item: PhotoBean) {
         val ivIcon = holder.getView<ImageView>(R.id.iv_icon)
         val viewMask = holder.getView<View>(R.id.view_check_mask)
-        val ivNum = holder.getView<TextView>(R.id.tv_select_num)
+        val tvNum = holder.getView<TextView>(R.id.tv_select_num)
         val all = holder.getView<View>(R.id.cl_all_photo_item)
         Glide.with(ivIcon)
             .load(item.path)
@@ -39,7 +39,7 @@ class DefaultPhotoAdapter : BaseQuickAdapter<PhotoBean, BaseViewHolder>(
             .into(ivIcon)
 
         // 为遮罩、图片和序号绑定按压效果，由整个条目接收触摸
-        val touchViews = arrayOf(viewMask, ivIcon, ivNum)
+        val touchViews = arrayOf(viewMask, ivIcon, tvNum)
         val targets = arrayOfNulls<a_2>(3)
         var animImpl: h_2.b? = null
         var mixed = false
@@ -119,20 +119,20 @@ class DefaultPhotoAdapter : BaseQuickAdapter<PhotoBean, BaseViewHolder>(
         }
 
         if (showNum) {
-            ivNum.setVisibility(View.VISIBLE)
+            tvNum.setVisibility(View.VISIBLE)
         }
         if (item.isSelected) {
             viewMask.setVisibility(View.VISIBLE)
-            ivNum.setBackground(ivNum.getResources().getDrawable(R.drawable.wpf_shape_all_photo_item_num_select))
+            tvNum.setBackground(tvNum.getResources().getDrawable(R.drawable.wpf_shape_all_photo_item_num_select))
         } else {
             viewMask.setVisibility(View.GONE)
-            ivNum.setBackground(ivNum.getResources().getDrawable(R.drawable.wpf_shape_all_photo_item_num_normal))
+            tvNum.setBackground(tvNum.getResources().getDrawable(R.drawable.wpf_shape_all_photo_item_num_normal))
         }
         // A count of 0 or less clears the text, so a cell with no number shows blank.
         if (item.selectNum > 0) {
-            ivNum.setText(item.selectNum.toString())
+            tvNum.setText(item.selectNum.toString())
         } else {
-            ivNum.setText("")
+            tvNum.setText("")
         }
     }
 }
