@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DANMU2SDKACTIVITYMINEMAKELAYOUT = 5;
 
-  private static final int LAYOUT_DANMU2SDKACTIVITYTELEPROMPTER = 6;
+  private static final int LAYOUT_DANMU2SDKACTIVITYZALVALIX = 6;
 
   private static final int LAYOUT_DANMU2SDKDIALOGDELETE = 7;
 
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.danmu2sdk_activity_home_layout, LAYOUT_DANMU2SDKACTIVITYHOMELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.danmu2sdk_activity_make_danmaku_layout, LAYOUT_DANMU2SDKACTIVITYMAKEDANMAKULAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.danmu2sdk_activity_mine_make_layout, LAYOUT_DANMU2SDKACTIVITYMINEMAKELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.danmu2sdk_activity_zalvalix, LAYOUT_DANMU2SDKACTIVITYTELEPROMPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.danmu2sdk_activity_zalvalix, LAYOUT_DANMU2SDKACTIVITYZALVALIX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.danmu2sdk_dialog_delete, LAYOUT_DANMU2SDKDIALOGDELETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.danmu2sdk_dialog_edit_danmaku, LAYOUT_DANMU2SDKDIALOGEDITDANMAKU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.danmu2sdk_fragment_home_layout, LAYOUT_DANMU2SDKFRAGMENTHOMELAYOUT);
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for danmu2sdk_activity_mine_make_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_DANMU2SDKACTIVITYTELEPROMPTER: {
+        case  LAYOUT_DANMU2SDKACTIVITYZALVALIX: {
           if ("layout/danmu2sdk_activity_zalvalix_0".equals(tag)) {
             return new Danmu2sdkActivityZalvalixBindingImpl(component, view);
           }
@@ -216,8 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // SparseArray.get returns null for an id not in the table, so unknown ids come back as null
     // instead of failing. For example, 2 gives "makeDanmakuViewModel".
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override

@@ -2,8 +2,8 @@ package com.pelnovan.mfsjsp;
 
 /**
  * Binding variable ids of the app. They match the app DataBinderMapperImpl's InnerBrLookup table
- * (names in alphabetical order from 1) and the literal ids the screens return, e.g. 7 for
- * MainActivity's view model and 8 for the danmaku maker's.
+ * (names in alphabetical order from 1) and the ids the screens return, e.g. 7 for MainActivity's
+ * view model and 8 for the danmaku maker's.
  */
 public class BR {
   public static final int _all = 0;

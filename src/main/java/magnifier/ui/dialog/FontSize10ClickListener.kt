@@ -13,9 +13,7 @@ internal class FontSize10ClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val scale = scale
         if (scale != 1.0f) {
-            val callback = callback
             callback.invoke(1.0f)
             fontDialog.dialog?.dismiss()
         }

@@ -13,9 +13,7 @@ internal class FontSize12ClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val scale = scale
         if (scale != 1.2f) {
-            val callback = callback
             callback.invoke(1.2f)
             fontDialog.dialog?.dismiss()
         }

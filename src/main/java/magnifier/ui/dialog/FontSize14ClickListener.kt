@@ -13,9 +13,7 @@ internal class FontSize14ClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val scale = scale
         if (scale != 1.4f) {
-            val callback = callback
             callback.invoke(1.4f)
             fontDialog.dialog?.dismiss()
         }

@@ -13,9 +13,7 @@ internal class FontSize16ClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val scale = scale
         if (scale != 1.6f) {
-            val callback = callback
             callback.invoke(1.6f)
             fontDialog.dialog?.dismiss()
         }

@@ -10,7 +10,6 @@ internal class FontSureDismissClickListener(
     private val owner: FontSureDialog,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val dialog = owner.dialog!!
-        dialog.dismiss()
+        owner.dialog!!.dismiss()
     }
 }

@@ -82,9 +82,9 @@ internal class PermissionDialog(
             // Removes the window's default background, so only the inflated layout is drawn.
             window.setBackgroundDrawable(null as Drawable?)
             val attr: WindowManager.LayoutParams = window.attributes
-            val window_ctx = AppUtils.getScreenWidth(context)
+            val screenWidth = AppUtils.getScreenWidth(context)
             // If dp2px returns 180 for 60 dp, a 1080 px wide screen gives a dialog 900 px wide.
-            attr.width = window_ctx - AppUtils.dp2px(context, 60f)
+            attr.width = screenWidth - AppUtils.dp2px(context, 60f)
             window.attributes = attr
         }
     }

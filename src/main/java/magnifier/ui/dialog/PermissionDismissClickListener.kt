@@ -10,7 +10,6 @@ internal class PermissionDismissClickListener(
     private val owner: PermissionDialog,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val dialog = owner.dialog!!
-        dialog.dismiss()
+        owner.dialog!!.dismiss()
     }
 }

@@ -209,27 +209,27 @@ class DanMaKuTextViewDanmu2sdk(
                         // 逐词换行
                         val words = raw.split(" ")
                         val sb = StringBuilder()
-                        for (w in words) {
-                            val candidate = if (sb.isEmpty()) w else sb.toString() + " " + w
+                        for (word in words) {
+                            val candidate = if (sb.isEmpty()) word else sb.toString() + " " + word
                             if (textPaint.measureText(candidate) <= maxWidth) {
                                 if (sb.isNotEmpty()) sb.append(" ")
-                                sb.append(w)
+                                sb.append(word)
                             } else {
                                 if (sb.isNotEmpty()) {
-                                    val w = textPaint.measureText(sb.toString())
-                                    if (w > maxLineWidth) maxLineWidth = w
+                                    val lineWidth = textPaint.measureText(sb.toString())
+                                    if (lineWidth > maxLineWidth) maxLineWidth = lineWidth
                                     lines.add(sb.toString())
                                 }
                                 // 单词本身过长，逐字拆分
-                                if (textPaint.measureText(w) > maxWidth) {
+                                if (textPaint.measureText(word) > maxWidth) {
                                     val wb = StringBuilder()
-                                    for (ch in w) {
+                                    for (ch in word) {
                                         if (textPaint.measureText(wb.toString() + ch.toString()) <= maxWidth) {
                                             wb.append(ch)
                                         } else {
                                             if (wb.isNotEmpty()) {
-                                                val twv = textPaint.measureText(wb.toString())
-                                                if (twv > maxLineWidth) maxLineWidth = twv
+                                                val pieceWidth = textPaint.measureText(wb.toString())
+                                                if (pieceWidth > maxLineWidth) maxLineWidth = pieceWidth
                                                 lines.add(wb.toString())
                                             }
                                             wb.setLength(0)
@@ -237,27 +237,27 @@ class DanMaKuTextViewDanmu2sdk(
                                         }
                                     }
                                     if (wb.isNotEmpty()) {
-                                        val twf = textPaint.measureText(wb.toString())
-                                        if (twf > maxLineWidth) maxLineWidth = twf
+                                        val pieceWidth = textPaint.measureText(wb.toString())
+                                        if (pieceWidth > maxLineWidth) maxLineWidth = pieceWidth
                                         lines.add(wb.toString())
                                     }
                                     sb.setLength(0)
                                 } else {
                                     sb.setLength(0)
-                                    sb.append(w)
+                                    sb.append(word)
                                 }
                             }
                         }
                         if (sb.isNotEmpty()) {
-                            val sv = textPaint.measureText(sb.toString())
-                            if (sv > maxLineWidth) maxLineWidth = sv
+                            val lineWidth = textPaint.measureText(sb.toString())
+                            if (lineWidth > maxLineWidth) maxLineWidth = lineWidth
                             lines.add(sb.toString())
                         }
                     } else {
                         // Without auto wrap only explicit line breaks split the text, and each
                         // line is kept whole even if it is wider than the view.
-                        val w = textPaint.measureText(raw)
-                        if (w > maxLineWidth) maxLineWidth = w
+                        val lineWidth = textPaint.measureText(raw)
+                        if (lineWidth > maxLineWidth) maxLineWidth = lineWidth
                         lines.add(raw)
                     }
                 }
@@ -265,8 +265,7 @@ class DanMaKuTextViewDanmu2sdk(
                 // 行高基于 FontMetrics
                 val fm = textPaint.fontMetrics
                 lineHeight = fm.descent - fm.ascent
-                val totalH = lineHeight * lines.size
-                textHeight = totalH
+                textHeight = lineHeight * lines.size
                 // The block width is the widest line, which onMeasure and the horizontal centering
                 // in onDraw use.
                 textWidth = maxLineWidth

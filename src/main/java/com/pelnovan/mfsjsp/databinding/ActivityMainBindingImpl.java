@@ -88,10 +88,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         final com.pelnovan.mfsjsp.ui.MainViewModel vm = mMainViewModel;
         if (vm != null) {
-            tabHome.setOnClickListener(v -> vm.getSourceOne().call());
-            tabDanmu.setOnClickListener(v -> vm.getSourceTwo().call());
-            tabMagnifier.setOnClickListener(v -> vm.getSourceThree().call());
-            tabMine.setOnClickListener(v -> vm.getSourceFour().call());
+            tabHome.setOnClickListener(v -> vm.getHomeTabCommand().call());
+            tabDanmu.setOnClickListener(v -> vm.getDanmuTabCommand().call());
+            tabMagnifier.setOnClickListener(v -> vm.getMagnifierTabCommand().call());
+            tabMine.setOnClickListener(v -> vm.getMineTabCommand().call());
         }
     }
     // dirty flag

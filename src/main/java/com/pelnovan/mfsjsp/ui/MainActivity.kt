@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.hhjz.pdlib.AppStartPrivacyBuilder
+import com.pelnovan.mfsjsp.BR
 import com.pelnovan.mfsjsp.R
 import com.pelnovan.mfsjsp.bean.EB_ClickEvent
 import com.pelnovan.mfsjsp.bean.HotSetUpToFront
@@ -61,8 +62,8 @@ class MainActivity : MvvmActivity<ViewDataBinding, MainViewModel>(), AppStartPri
 
     companion object {
         /**
-         * Initial value of MainViewModel.selectedTab. onKeyDown writes the literal 0, which must
-         * stay equal to this.
+         * Initial value of MainViewModel.selectedTab. onKeyDown also writes it to return to the
+         * home tab.
          */
         const val HOME_TAB = 0
     }
@@ -71,7 +72,7 @@ class MainActivity : MvvmActivity<ViewDataBinding, MainViewModel>(), AppStartPri
 
     override fun isFullScreen() = false
 
-    override fun initVariableId() = 7
+    override fun initVariableId() = BR.mainViewModel
 
     override fun initData() {
 
@@ -113,9 +114,9 @@ class MainActivity : MvvmActivity<ViewDataBinding, MainViewModel>(), AppStartPri
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(eb_clickEvent: EB_ClickEvent) {
+    fun onEventMainThread(event: EB_ClickEvent) {
         // Both flags must be true; a click event that did not come from the add action is ignored.
-        if (eb_clickEvent.clickEvent && eb_clickEvent.clickFromAdd) {
+        if (event.clickEvent && event.clickFromAdd) {
             handleAddClick()
         }
     }
@@ -141,7 +142,7 @@ class MainActivity : MvvmActivity<ViewDataBinding, MainViewModel>(), AppStartPri
             if (currentFragment != homeFragment) {
                 // The observer reacts to this value and switches the tab. The key is consumed, so
                 // the activity stays open.
-                mViewModel.selectedTab.value = 0 // 切换到主页标签
+                mViewModel.selectedTab.value = HOME_TAB // 切换到主页标签
                 return true
             } else {
                 // 实现两次点击退出应用的逻辑

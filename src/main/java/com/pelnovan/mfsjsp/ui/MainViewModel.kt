@@ -18,12 +18,12 @@ class MainViewModel(application: Application): BaseViewModel(application) {
 
     val selectedTab = MutableLiveData(MainActivity.HOME_TAB)
   
-    val sourceOne = CommandLiveData<Any>(HomeTabCallback(this))
+    val homeTabCommand = CommandLiveData<Any>(HomeTabCallback(this))
 
-    val sourceTwo = CommandLiveData<Any>(DanmuTabCallback(this))
+    val danmuTabCommand = CommandLiveData<Any>(DanmuTabCallback(this))
 
-    val sourceThree = CommandLiveData<Any>(MagnifierTabCallback(this))
+    val magnifierTabCommand = CommandLiveData<Any>(MagnifierTabCallback(this))
 
-    val sourceFour = CommandLiveData<Any>(MineTabCallback(this))
+    val mineTabCommand = CommandLiveData<Any>(MineTabCallback(this))
 
 }

@@ -11,6 +11,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.pelnovan.mfsjsp.BR
 import com.pelnovan.mfsjsp.R
 import com.pelnovan.mfsjsp.databinding.ActivityOpusListBinding
 import com.pelnovan.mfsjsp.databinding.AdapterOpusBinding
@@ -85,7 +86,7 @@ class OpusListActivity : MvvmActivity<ActivityOpusListBinding, BaseViewModel>() 
 
     override fun getLayoutId() = R.layout.activity_opus_list
 
-    override fun initVariableId() = 3
+    override fun initVariableId() = BR.baseViewModel
 
     /**
      * isManageMode is mutable so switchManageMode can flip it, and selectChange is passed on to

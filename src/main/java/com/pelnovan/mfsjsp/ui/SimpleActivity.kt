@@ -4,6 +4,7 @@
  */
 package com.pelnovan.mfsjsp.ui
 
+import com.pelnovan.mfsjsp.BR
 import com.pelnovan.mfsjsp.R
 import com.pelnovan.mfsjsp.databinding.ActivitySimpleBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -13,7 +14,7 @@ class SimpleActivity : MvvmActivity<ActivitySimpleBinding, BaseViewModel>() {
 
     override fun getLayoutId() = R.layout.activity_simple
 
-    override fun initVariableId() = 3
+    override fun initVariableId() = BR.baseViewModel
 
     override fun initData() {
 

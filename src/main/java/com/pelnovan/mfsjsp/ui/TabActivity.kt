@@ -5,6 +5,7 @@
 package com.pelnovan.mfsjsp.ui
 
 import androidx.fragment.app.Fragment
+import com.pelnovan.mfsjsp.BR
 import com.pelnovan.mfsjsp.R
 import com.pelnovan.mfsjsp.databinding.ActivityTabBinding
 import com.pelnovan.mfsjsp.net.utils.MyFragmentPagerAdapter
@@ -15,7 +16,7 @@ class TabActivity : MvvmActivity<ActivityTabBinding, BaseViewModel>() {
 
     override fun getLayoutId() = R.layout.activity_tab
 
-    override fun initVariableId() = 3
+    override fun initVariableId() = BR.baseViewModel
 
     override fun initData() {
 

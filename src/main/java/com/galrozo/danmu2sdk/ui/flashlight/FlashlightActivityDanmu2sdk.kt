@@ -16,6 +16,7 @@ import android.widget.Toast
 import com.pelnovan.mfsjsp.MyApplication
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.galrozo.danmu2sdk.BR
 import com.galrozo.danmu2sdk.R
 import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityFlashlightBinding
 import app.danmaku.Danmaku
@@ -158,5 +159,5 @@ class FlashlightActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityFlashlightBind
     override fun observeViewModel() {
     }
 
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.baseViewModel
 }

@@ -8,6 +8,7 @@ package com.galrozo.danmu2sdk.ui.home
 import com.pelnovan.mfsjsp.MyApplication
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.galrozo.danmu2sdk.BR
 import com.galrozo.danmu2sdk.R
 import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityHomeLayoutBinding
 import app.danmaku.Danmaku
@@ -34,5 +35,5 @@ class HomeActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityHomeLayoutBinding, B
     override fun observeViewModel() {
     }
 
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.baseViewModel
 }

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import com.pelnovan.mfsjsp.MyApplication
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
+import com.galrozo.danmu2sdk.BR
 import com.galrozo.danmu2sdk.R
 import com.galrozo.danmu2sdk.databinding.Danmu2sdkFragmentHomeLayoutBinding
 import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
@@ -67,7 +68,7 @@ class HomeFragmentDanmu2sdk : MvvmFragment<Danmu2sdkFragmentHomeLayoutBinding, B
     override fun observeViewModel() {
     }
 
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.baseViewModel
 
     /**
      * textColor and bgColor are color resource ids, not color values. Each is resolved into an

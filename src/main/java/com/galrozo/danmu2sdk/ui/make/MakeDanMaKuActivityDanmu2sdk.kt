@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.svkj.basemvvm.base.MvvmActivity
+import com.galrozo.danmu2sdk.BR
 import com.galrozo.danmu2sdk.R
 import com.galrozo.danmu2sdk.adapter.ItemColorAdapter
 import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityMakeDanmakuLayoutBinding
@@ -45,7 +46,7 @@ class MakeDanMaKuActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityMakeDanmakuLa
 
     override fun getLayoutId(): Int = R.layout.danmu2sdk_activity_make_danmaku_layout
 
-    override fun getBindingVariableId(): Int = 8
+    override fun getBindingVariableId(): Int = BR.makeDanmakuViewModel
 
     override fun createViewModel(): MakeDanMaKuViewModelDanmu2sdk = provideViewModel(MakeDanMaKuViewModelDanmu2sdk::class.java)
 

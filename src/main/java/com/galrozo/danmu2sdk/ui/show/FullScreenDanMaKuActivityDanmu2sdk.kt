@@ -9,6 +9,7 @@ package com.galrozo.danmu2sdk.ui.show
 import android.os.Handler
 import android.os.Looper
 import android.util.TypedValue
+import com.galrozo.danmu2sdk.BR
 import com.galrozo.danmu2sdk.R
 import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityFullScreenDanMaKuBinding
 import com.galrozo.danmu2sdk.widget.DanMaKuTextViewDanmu2sdk
@@ -27,7 +28,7 @@ class FullScreenDanMaKuActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityFullScr
 
     override fun getLayoutId(): Int = R.layout.danmu2sdk_activity_full_screen_dan_ma_ku
 
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.baseViewModel
 
     override fun isFullScreen(): Boolean = true
 

@@ -8,6 +8,7 @@ package com.galrozo.danmu2sdk.ui.zalvalix
 import app.danmaku.Danmaku
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.galrozo.danmu2sdk.BR
 import com.galrozo.danmu2sdk.R
 import com.galrozo.danmu2sdk.databinding.Danmu2sdkActivityZalvalixBinding
 import zalvalix.ui.ZalvalixStartClickListener
@@ -57,7 +58,7 @@ class ZalvalixActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityZalvalixBinding,
      * @return 变量 id
      */
     override fun getVariableId(): Int {
-        return 3
+        return BR.baseViewModel
     }
 
     override fun initData() {

@@ -104,13 +104,12 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
         }
 
         mViewDataBinding.list.init3(3)
-        // Each cell's item is a drawable id taken from btnItems, so the cast to Int holds only
-        // while the items are that img list. HomeBtnItemClick gets both the fragment and the
-        // binder's own receiver.
+        // Each cell's item is a drawable id taken from btnItems' img list. HomeBtnItemClick gets
+        // both the fragment and the binder's own receiver.
         mViewDataBinding.list.adapter = SimpleBindQuickAdapterInThis<Int, AdapterHomeBtnBinding>(R.layout.adapter_home_btn) {
-            (binding as AdapterHomeBtnBinding).icon
-                .setImageResource(item as Int)
-            (binding as AdapterHomeBtnBinding).icon
+            binding.icon
+                .setImageResource(item)
+            binding.icon
                 .setOnClickListener(HomeBtnItemClick(this@HomeFragment, this))
         }.apply { o(btnItems.map { it.img }) }
         // The loader runs in the fragment's lifecycleScope, so it is cancelled when the fragment
