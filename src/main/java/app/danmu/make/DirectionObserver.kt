@@ -21,7 +21,7 @@ internal class DirectionObserver internal constructor(private val activity: Make
         val direction = value as Int?
         val binding = activity.binding
         // The values 0 to 4 match what the Left, Right, Stop, Up and Down direction callbacks
-        // write to densityLevel.
+        // write to scrollDirection.
         when (direction) {
             0 -> {
                 binding.danmakuView.setDirection(DanMaKuTextViewDanmu2sdk.Direction.LEFT)

@@ -1,5 +1,5 @@
 /*
- * A click action that logs "向下" under the MakeDanMaKuViewModel tag and sets densityLevel to 4, the
+ * A click action that logs "向下" under the MakeDanMaKuViewModel tag and sets scrollDirection to 4, the
  * index DirectionObserver maps to DOWN.
  */
 package app.danmu.make
@@ -16,6 +16,6 @@ internal class DownDirectionCallback internal constructor(private val viewModel:
 
     override fun call() {
         Log.i("MakeDanMaKuViewModel", "向下")
-        viewModel.densityLevel.value=4
+        viewModel.scrollDirection.value=4
     }
 }

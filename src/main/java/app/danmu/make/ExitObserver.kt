@@ -1,6 +1,6 @@
 /*
  * Resets the editor on any change of the observed data: the value itself is ignored, and
- * resetAction is called unless zalvalixMode is on.
+ * stopAction is called unless zalvalixMode is on.
  */
 package app.danmu.make
 
@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuActivityDanmu2sdk
 
 /**
- * 数据变化时，若未开启 zalvalixMode，则触发 resetAction
+ * 数据变化时，若未开启 zalvalixMode，则触发 stopAction
  *
  */
 internal class ExitObserver internal constructor(private val activity: MakeDanMaKuActivityDanmu2sdk):Observer<Any?> {
@@ -19,6 +19,6 @@ internal class ExitObserver internal constructor(private val activity: MakeDanMa
             return
         }
         val viewModel= activity.viewModel
-        viewModel.resetAction.call()
+        viewModel.stopAction.call()
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A click action that logs "向左" under the MakeDanMaKuViewModel tag and sets densityLevel to 0, the
+ * A click action that logs "向左" under the MakeDanMaKuViewModel tag and sets scrollDirection to 0, the
  * index DirectionObserver maps to LEFT.
  */
 package app.danmu.make
@@ -17,6 +17,6 @@ internal class LeftDirectionCallback internal constructor(private val viewModel:
     override fun call() {
 
         Log.i("MakeDanMaKuViewModel", "向左")
-        viewModel.densityLevel.value=0
+        viewModel.scrollDirection.value=0
     }
 }

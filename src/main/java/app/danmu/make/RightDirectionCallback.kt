@@ -1,5 +1,5 @@
 /*
- * A click action that logs "向右" under the MakeDanMaKuViewModel tag and sets densityLevel to 1, the
+ * A click action that logs "向右" under the MakeDanMaKuViewModel tag and sets scrollDirection to 1, the
  * index DirectionObserver maps to RIGHT.
  */
 package app.danmu.make
@@ -16,6 +16,6 @@ internal class RightDirectionCallback internal constructor(private val viewModel
 
     override fun call() {
         Log.i("MakeDanMaKuViewModel", "向右")
-        viewModel.densityLevel.value=1
+        viewModel.scrollDirection.value=1
     }
 }

@@ -36,10 +36,10 @@ class SaveConfigCoroutine(
             // both the lookup and the insert.
             val textColor = viewModel.textColor.value ?: Color.WHITE
             val bgColor = viewModel.bgColor.value ?: Color.BLACK
-            val textSizeFactor = viewModel.speedFactor.value ?: 1.0f
-            val speed = viewModel.opacityValue.value ?: 0.1f
+            val textSizeFactor = viewModel.textSizeFactor.value ?: 1.0f
+            val speed = viewModel.speed.value ?: 0.1f
             val screenOrientation = viewModel.fontSizeIndex.value ?: 0
-            val scrollDirection = viewModel.densityLevel.value ?: 2
+            val scrollDirection = viewModel.scrollDirection.value ?: 2
 
             val existing = dao.findMatch(
                 text, textColor, bgColor, textSizeFactor * 30f, speed, screenOrientation, scrollDirection
@@ -69,7 +69,7 @@ class SaveConfigCoroutine(
                     0,
                     1,
                     false,
-                    isPlaying.value ?: false,
+                    enableAutoWrap.value ?: false,
                     System.currentTimeMillis(),
                     System.currentTimeMillis()
                 )

@@ -1,5 +1,5 @@
 /*
- * A click action that logs "静止" under the MakeDanMaKuViewModel tag and sets densityLevel to 2, the
+ * A click action that logs "静止" under the MakeDanMaKuViewModel tag and sets scrollDirection to 2, the
  * index DirectionObserver maps to STOP.
  */
 package app.danmu.make
@@ -16,6 +16,6 @@ internal class StopDirectionCallback internal constructor(private val viewModel:
 
     override fun call() {
         Log.i("MakeDanMaKuViewModel", "静止")
-        viewModel.densityLevel.value=2
+        viewModel.scrollDirection.value=2
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A click action that logs "向上" under the MakeDanMaKuViewModel tag and sets densityLevel to 3, the
+ * A click action that logs "向上" under the MakeDanMaKuViewModel tag and sets scrollDirection to 3, the
  * index DirectionObserver maps to UP.
  */
 package app.danmu.make
@@ -16,6 +16,6 @@ internal class UpDirectionCallback internal constructor(private val viewModel: M
 
     override fun call() {
         Log.i("MakeDanMaKuViewModel", "向上")
-        viewModel.densityLevel.value=3
+        viewModel.scrollDirection.value=3
     }
 }

@@ -37,11 +37,11 @@ public abstract class Danmu2sdkActivityMakeDanmakuLayoutBinding extends ViewData
     @NonNull
     public final RecyclerView textColorRecycler;
 
-    /** Scroll speed, bound to viewModel.opacityLevel. */
+    /** Scroll speed, bound to viewModel.speedLevel. */
     @NonNull
     public final SeekBar opacitySeekBar;
 
-    /** Text size, bound to viewModel.speedLevel. */
+    /** Text size, bound to viewModel.textSizeLevel. */
     @NonNull
     public final SeekBar speedSeekBar;
 

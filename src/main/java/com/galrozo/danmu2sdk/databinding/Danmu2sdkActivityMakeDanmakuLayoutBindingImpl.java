@@ -5,7 +5,7 @@
  * onFieldChange) and invalidateAll only set bits in mDirtyFlags and request a rebind.
  * executeBindings later takes and clears those bits and refreshes just the views whose inputs
  * changed. The seek bars also write back: their inverse listeners push user progress into
- * opacityLevel and scrollSpeedLevel, which marks the binding dirty again.
+ * speedLevel and textSizeLevel, which marks the binding dirty again.
  */
 package com.galrozo.danmu2sdk.databinding;
 
@@ -56,24 +56,24 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     /**
      * Inverse binding for opacitySeekBar: the SeekBar adapter calls onChange when progress
-     * changes, and the new progress is stored into viewModel.opacityLevel. If no view model is
-     * set, or opacityLevel is null, the user's change is dropped and nothing else reacts.
+     * changes, and the new progress is stored into viewModel.speedLevel. If no view model is
+     * set, or speedLevel is null, the user's change is dropped and nothing else reacts.
      */
     public InverseBindingListener mboundView4androidProgressAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.opacityLevel.getValue()
-            //         is viewModel.opacityLevel.setValue(opacitySeekBar.getProgress())
+            // Inverse of viewModel.speedLevel.getValue()
+            //         is viewModel.speedLevel.setValue(opacitySeekBar.getProgress())
             int progress = opacitySeekBar.getProgress();
             // localize variables for thread safety
             // viewModel
             com.galrozo.danmu2sdk.ui.make.MakeDanMaKuViewModelDanmu2sdk viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.opacityLevel
-            androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelOpacityLevel = null;
-            // viewModel.opacityLevel != null
-            boolean viewModelOpacityLevelJavaLangObjectNull = false;
+            // viewModel.speedLevel
+            androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSpeedLevel = null;
+            // viewModel.speedLevel != null
+            boolean viewModelSpeedLevelJavaLangObjectNull = false;
 
 
 
@@ -81,10 +81,10 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelOpacityLevel = viewModel.opacityLevel;
+                viewModelSpeedLevel = viewModel.speedLevel;
 
-                viewModelOpacityLevelJavaLangObjectNull = (viewModelOpacityLevel) != (null);
-                if (viewModelOpacityLevelJavaLangObjectNull) {
+                viewModelSpeedLevelJavaLangObjectNull = (viewModelSpeedLevel) != (null);
+                if (viewModelSpeedLevelJavaLangObjectNull) {
 
 
 
@@ -94,28 +94,28 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
                     // back, which SeekBarBindingAdapter.setProgress skips when it equals the
                     // current progress, so the round trip stops there. LiveData requires setValue
                     // to run on the main thread, where the SeekBar listener is called.
-                    viewModelOpacityLevel.setValue(((java.lang.Integer) (progress)));
+                    viewModelSpeedLevel.setValue(((java.lang.Integer) (progress)));
                 }
             }
         }
     };
     /**
-     * Same write-back as the opacity listener, for speedSeekBar into viewModel.scrollSpeedLevel;
+     * Same write-back as the opacity listener, for speedSeekBar into viewModel.textSizeLevel;
      * that LiveData sits in slot 4, so the echo comes back as dirty bit 0x10.
      */
     public InverseBindingListener mboundView5androidProgressAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.scrollSpeedLevel.getValue()
-            //         is viewModel.scrollSpeedLevel.setValue(speedSeekBar.getProgress())
+            // Inverse of viewModel.textSizeLevel.getValue()
+            //         is viewModel.textSizeLevel.setValue(speedSeekBar.getProgress())
             int progress = speedSeekBar.getProgress();
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.scrollSpeedLevel != null
-            boolean viewModelScrollSpeedLevelJavaLangObjectNull = false;
-            // viewModel.scrollSpeedLevel
-            androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelScrollSpeedLevel = null;
+            // viewModel.textSizeLevel != null
+            boolean viewModelTextSizeLevelJavaLangObjectNull = false;
+            // viewModel.textSizeLevel
+            androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTextSizeLevel = null;
             // viewModel
             com.galrozo.danmu2sdk.ui.make.MakeDanMaKuViewModelDanmu2sdk viewModel = mViewModel;
 
@@ -125,15 +125,15 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelScrollSpeedLevel = viewModel.speedLevel;
+                viewModelTextSizeLevel = viewModel.textSizeLevel;
 
-                viewModelScrollSpeedLevelJavaLangObjectNull = (viewModelScrollSpeedLevel) != (null);
-                if (viewModelScrollSpeedLevelJavaLangObjectNull) {
-
-
+                viewModelTextSizeLevelJavaLangObjectNull = (viewModelTextSizeLevel) != (null);
+                if (viewModelTextSizeLevelJavaLangObjectNull) {
 
 
-                    viewModelScrollSpeedLevel.setValue(((java.lang.Integer) (progress)));
+
+
+                    viewModelTextSizeLevel.setValue(((java.lang.Integer) (progress)));
                 }
             }
         }
@@ -257,8 +257,8 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
 
     /**
      * Called when an observed LiveData changes; localFieldId is the slot index that
-     * executeBindings gave to updateLiveDataRegistration. Slot 0 holds opacityLevel, 1
-     * playSpeedLevel, 2 scrollSpeedSelectIndex, 3 speedVisible and 4 scrollSpeedLevel. A true
+     * executeBindings gave to updateLiveDataRegistration. Slot 0 holds speedLevel, 1
+     * playSpeedLevel, 2 scrollSpeedSelectIndex, 3 speedVisible and 4 textSizeLevel. A true
      * result means a rebind is needed, and unknown slots return false.
      */
     @Override
@@ -278,7 +278,7 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
         return false;
     }
     /**
-     * Slot 0 (opacityLevel) maps to bit 0x1. Only fieldId 0, a whole-value change, marks the
+     * Slot 0 (speedLevel) maps to bit 0x1. Only fieldId 0, a whole-value change, marks the
      * binding dirty; other ids return false, as in the four handlers below.
      */
     public final boolean onChangeViewModelOpacityLevel(int fieldId) {
@@ -330,7 +330,7 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
         return false;
     }
     /**
-     * Slot 4 (scrollSpeedLevel) maps to bit 0x10, which re-sets speedSeekBar's progress.
+     * Slot 4 (textSizeLevel) maps to bit 0x10, which re-sets speedSeekBar's progress.
      */
     public final boolean onChangeViewModelScrollSpeedLevel(int fieldId) {
         if (fieldId == 0) {
@@ -357,39 +357,39 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer viewModelOpacityLevelGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelScrollSpeedLevel = null;
-        Integer viewModelScrollSpeedLevelGetValue = null;
-        int viewModelOpacityLevelGetValueInt1 = 0;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelOpacityLevel = null;
+        java.lang.Integer viewModelSpeedLevelGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTextSizeLevel = null;
+        Integer viewModelTextSizeLevelGetValue = null;
+        int viewModelSpeedLevelGetValueInt1 = 0;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSpeedLevel = null;
         MutableLiveData<Integer> viewModelPlaySpeedLevel = null;
         Integer viewModelPlaySpeedLevelGetValue = null;
         int viewModelPlaySpeedLevelInt2 = 0;
         boolean viewModelPlaySpeedLevelInt2Int1 = false;
         boolean viewModelPlaySpeedLevelInt2Int0 = false;
-        MutableLiveData<Integer> viewModelScrollSpeedSelectIndex = null;
-        Integer viewModelScrollSpeedSelectIndexGetValue = null;
-        int viewModelScrollSpeedSelectIndexGetValueInt2 = 0;
-        boolean viewModelScrollSpeedSelectIndexGetValueInt2Int0 = false;
-        boolean viewModelScrollSpeedSelectIndexGetValueInt2Int1 = false;
-        boolean viewModelScrollSpeedSelectIndexGetValueInt2Int2 = false;
-        boolean viewModelScrollSpeedSelectIndexGetValueInt2Int3 = false;
-        boolean viewModelScrollSpeedSelectIndexGetValueInt2Int4 = false;
+        MutableLiveData<Integer> viewModelScrollDirection = null;
+        Integer viewModelScrollDirectionGetValue = null;
+        int viewModelScrollDirectionGetValueInt2 = 0;
+        boolean viewModelScrollDirectionGetValueInt2Int0 = false;
+        boolean viewModelScrollDirectionGetValueInt2Int1 = false;
+        boolean viewModelScrollDirectionGetValueInt2Int2 = false;
+        boolean viewModelScrollDirectionGetValueInt2Int3 = false;
+        boolean viewModelScrollDirectionGetValueInt2Int4 = false;
         MutableLiveData<Boolean> viewModelSpeedVisible = null;
         Boolean viewModelSpeedVisibleGetValue = null;
         boolean viewModelSpeedVisibleBoolean0 = false;
         int viewModelSpeedVisibleBoolean0VisibilityGONEViewVISIBLE = 0;
-        int viewModelScrollSpeedLevelInt5 = 0;
+        int viewModelTextSizeLevelInt5 = 0;
         boolean hidePauseAndPlay = false;
         boolean hideColorAndSpeed = false;
         int pauseAndPlayVisibility = 0;
         int colorAndSpeedVisibility = 0;
-        ClickCommand<Object> viewModelPauseActionM = null;
+        ClickCommand<Object> viewModelDownActionM = null;
         ClickCommand<Object> viewModelFontSizeActionQ = null;
-        ClickCommand<Object> viewModelColorPickerActionG = null;
-        ClickCommand<Object> viewModelSpeedActionH = null;
-        ClickCommand<Object> viewModelResetActionI = null;
-        ClickCommand<Object> viewModelPlayActionJ = null;
+        ClickCommand<Object> viewModelLeftActionG = null;
+        ClickCommand<Object> viewModelRightActionH = null;
+        ClickCommand<Object> viewModelStopActionI = null;
+        ClickCommand<Object> viewModelUpActionJ = null;
         ClickCommand<Object> viewModelShowKeyboardActionR = null;
         // Read once into a local so the whole pass works on one view model even if setVariable
         // runs at the same time.
@@ -405,32 +405,32 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
                 if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
 
                         // read the click commands of viewModel
-                        viewModelPlayActionJ = viewModel.playAction;
+                        viewModelUpActionJ = viewModel.upAction;
                         viewModelShowKeyboardActionR = viewModel.showKeyboardAction;
-                        viewModelResetActionI = viewModel.resetAction;
-                        viewModelSpeedActionH = viewModel.speedAction;
-                        viewModelPauseActionM = viewModel.pauseAction;
+                        viewModelStopActionI = viewModel.stopAction;
+                        viewModelRightActionH = viewModel.rightAction;
+                        viewModelDownActionM = viewModel.downAction;
                         viewModelFontSizeActionQ = viewModel.fontSizeAction;
-                        viewModelColorPickerActionG = viewModel.colorPickerAction;
+                        viewModelLeftActionG = viewModel.leftAction;
                 }
-                // Mask 0x61 means opacityLevel changed, a new view model or a full refresh.
+                // Mask 0x61 means speedLevel changed, a new view model or a full refresh.
                 // safeUnbox maps a null value to 0, so an unset level shows as progress 0.
                 if ((dirtyFlags & 0x61L) != 0) {
 
-                        // read viewModel.opacityLevel
-                        viewModelOpacityLevel = viewModel != null ? viewModel.opacityLevel : null;
+                        // read viewModel.speedLevel
+                        viewModelSpeedLevel = viewModel != null ? viewModel.speedLevel : null;
                         // Re-points slot 0 at the current view model's LiveData. Passing null when
                         // there is no view model drops the old observer, so a replaced view
                         // model's LiveData stops triggering rebinds.
-                        updateLiveDataRegistration(0, viewModelOpacityLevel);
+                        updateLiveDataRegistration(0, viewModelSpeedLevel);
 
 
-                        // read viewModel.opacityLevel.getValue()
-                        viewModelOpacityLevelGetValue = viewModelOpacityLevel != null ? viewModelOpacityLevel.getValue() : null;
+                        // read viewModel.speedLevel.getValue()
+                        viewModelSpeedLevelGetValue = viewModelSpeedLevel != null ? viewModelSpeedLevel.getValue() : null;
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.opacityLevel.getValue())
-                        viewModelOpacityLevelGetValueInt1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOpacityLevelGetValue);
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.speedLevel.getValue())
+                        viewModelSpeedLevelGetValueInt1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSpeedLevelGetValue);
                 }
                 // playSpeedLevel is reduced to two flags: 0 selects fontSizeButton and 1 selects
                 // keyboardButton. A value of 2 selects neither, and null unboxes to 0 and selects
@@ -461,28 +461,28 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
                 if ((dirtyFlags & 0x64L) != 0) {
 
                         // read viewModel.scrollSpeedSelectIndex
-                        viewModelScrollSpeedSelectIndex = viewModel != null ? viewModel.densityLevel : null;
-                        updateLiveDataRegistration(2, viewModelScrollSpeedSelectIndex);
+                        viewModelScrollDirection = viewModel != null ? viewModel.scrollDirection : null;
+                        updateLiveDataRegistration(2, viewModelScrollDirection);
 
 
                         // read viewModel.scrollSpeedSelectIndex.getValue()
-                        viewModelScrollSpeedSelectIndexGetValue = viewModelScrollSpeedSelectIndex != null ? viewModelScrollSpeedSelectIndex.getValue() : null;
+                        viewModelScrollDirectionGetValue = viewModelScrollDirection != null ? viewModelScrollDirection.getValue() : null;
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollSpeedSelectIndex.getValue())
-                        viewModelScrollSpeedSelectIndexGetValueInt2 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelScrollSpeedSelectIndexGetValue);
+                        viewModelScrollDirectionGetValueInt2 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelScrollDirectionGetValue);
 
 
                         // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollSpeedSelectIndex.getValue())) == (2)
-                        viewModelScrollSpeedSelectIndexGetValueInt2Int2 = (viewModelScrollSpeedSelectIndexGetValueInt2) == (2);
+                        viewModelScrollDirectionGetValueInt2Int2 = (viewModelScrollDirectionGetValueInt2) == (2);
                         // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollSpeedSelectIndex.getValue())) == (3)
-                        viewModelScrollSpeedSelectIndexGetValueInt2Int3 = (viewModelScrollSpeedSelectIndexGetValueInt2) == (3);
+                        viewModelScrollDirectionGetValueInt2Int3 = (viewModelScrollDirectionGetValueInt2) == (3);
                         // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollSpeedSelectIndex.getValue())) == (4)
-                        viewModelScrollSpeedSelectIndexGetValueInt2Int4 = (viewModelScrollSpeedSelectIndexGetValueInt2) == (4);
+                        viewModelScrollDirectionGetValueInt2Int4 = (viewModelScrollDirectionGetValueInt2) == (4);
                         // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollSpeedSelectIndex.getValue())) == (1)
-                        viewModelScrollSpeedSelectIndexGetValueInt2Int1 = (viewModelScrollSpeedSelectIndexGetValueInt2) == (1);
+                        viewModelScrollDirectionGetValueInt2Int1 = (viewModelScrollDirectionGetValueInt2) == (1);
                         // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollSpeedSelectIndex.getValue())) == (0)
-                        viewModelScrollSpeedSelectIndexGetValueInt2Int0 = (viewModelScrollSpeedSelectIndexGetValueInt2) == (0);
+                        viewModelScrollDirectionGetValueInt2Int0 = (viewModelScrollDirectionGetValueInt2) == (0);
                 }
                 // Mask 0x6a covers playSpeedLevel (0x2), speedVisible (0x8), 0x20 and 0x40. The
                 // combined pause/play and color/speed visibility depends on both values, so
@@ -532,17 +532,17 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
 
-                        // read viewModel.scrollSpeedLevel
-                        viewModelScrollSpeedLevel = viewModel != null ? viewModel.speedLevel : null;
-                        updateLiveDataRegistration(4, viewModelScrollSpeedLevel);
+                        // read viewModel.textSizeLevel
+                        viewModelTextSizeLevel = viewModel != null ? viewModel.textSizeLevel : null;
+                        updateLiveDataRegistration(4, viewModelTextSizeLevel);
 
 
-                        // read viewModel.scrollSpeedLevel.getValue()
-                        viewModelScrollSpeedLevelGetValue = viewModelScrollSpeedLevel != null ? viewModelScrollSpeedLevel.getValue() : null;
+                        // read viewModel.textSizeLevel.getValue()
+                        viewModelTextSizeLevelGetValue = viewModelTextSizeLevel != null ? viewModelTextSizeLevel.getValue() : null;
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollSpeedLevel.getValue())
-                        viewModelScrollSpeedLevelInt5 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelScrollSpeedLevelGetValue);
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.textSizeLevel.getValue())
+                        viewModelTextSizeLevelInt5 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTextSizeLevelGetValue);
                 }
         }
         // Runs only when speedVisible is false (0x80 or 0x800 set above). playSpeedLevel is read
@@ -602,11 +602,11 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
                 pauseAndPlayVisibility = ((hidePauseAndPlay) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 colorAndSpeedVisibility = ((hideColorAndSpeed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
-        // Progress is pushed only when opacityLevel, the view model or a full refresh calls for
+        // Progress is pushed only when speedLevel, the view model or a full refresh calls for
         // it, so other LiveData changes leave the bar's current position alone.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.opacitySeekBar, viewModelOpacityLevelGetValueInt1);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.opacitySeekBar, viewModelSpeedLevelGetValueInt1);
         }
         // Listeners are attached only on a full refresh (0x40), which the constructor triggers. A
         // new view model (0x20) does not re-attach them, and none is needed because they read
@@ -616,29 +616,29 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
             androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.opacitySeekBar, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)null, mboundView4androidProgressAttrChanged);
             androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.speedSeekBar, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)null, mboundView5androidProgressAttrChanged);
         }
-        // speedSeekBar follows scrollSpeedLevel; a null value unboxes to progress 0.
+        // speedSeekBar follows textSizeLevel; a null value unboxes to progress 0.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.speedSeekBar, viewModelScrollSpeedLevelInt5);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.speedSeekBar, viewModelTextSizeLevelInt5);
         }
         // Exactly one of these five views is selected when the index is 0 to 4, as computed in the
         // 0x64 block.
         if ((dirtyFlags & 0x64L) != 0) {
 
             if (this.pauseButton != null) {
-                this.pauseButton.setSelected(viewModelScrollSpeedSelectIndexGetValueInt2Int4);
+                this.pauseButton.setSelected(viewModelScrollDirectionGetValueInt2Int4);
             }
             if (this.colorPickerButton != null) {
-                this.colorPickerButton.setSelected(viewModelScrollSpeedSelectIndexGetValueInt2Int0);
+                this.colorPickerButton.setSelected(viewModelScrollDirectionGetValueInt2Int0);
             }
             if (this.speedButton != null) {
-                this.speedButton.setSelected(viewModelScrollSpeedSelectIndexGetValueInt2Int1);
+                this.speedButton.setSelected(viewModelScrollDirectionGetValueInt2Int1);
             }
             if (this.resetButton != null) {
-                this.resetButton.setSelected(viewModelScrollSpeedSelectIndexGetValueInt2Int2);
+                this.resetButton.setSelected(viewModelScrollDirectionGetValueInt2Int2);
             }
             if (this.playButton != null) {
-                this.playButton.setSelected(viewModelScrollSpeedSelectIndexGetValueInt2Int3);
+                this.playButton.setSelected(viewModelScrollDirectionGetValueInt2Int3);
             }
         }
         // The color picker and speed views share one visibility, and pause and play share another.
@@ -655,12 +655,12 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
         // commands, and with no view model each view gets a null command.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewBindingAdapter.bindClickCommand(this.pauseButton, viewModelPauseActionM, false);
+            ViewBindingAdapter.bindClickCommand(this.pauseButton, viewModelDownActionM, false);
             ViewBindingAdapter.bindClickCommand(this.fontSizeButton, viewModelFontSizeActionQ, false);
-            ViewBindingAdapter.bindClickCommand(this.colorPickerButton, viewModelColorPickerActionG, false);
-            ViewBindingAdapter.bindClickCommand(this.speedButton, viewModelSpeedActionH, false);
-            ViewBindingAdapter.bindClickCommand(this.resetButton, viewModelResetActionI, false);
-            ViewBindingAdapter.bindClickCommand(this.playButton, viewModelPlayActionJ, false);
+            ViewBindingAdapter.bindClickCommand(this.colorPickerButton, viewModelLeftActionG, false);
+            ViewBindingAdapter.bindClickCommand(this.speedButton, viewModelRightActionH, false);
+            ViewBindingAdapter.bindClickCommand(this.resetButton, viewModelStopActionI, false);
+            ViewBindingAdapter.bindClickCommand(this.playButton, viewModelUpActionJ, false);
             ViewBindingAdapter.bindClickCommand(this.keyboardButton, viewModelShowKeyboardActionR, false);
         }
         // Selected state from playSpeedLevel: 1 marks fontSizeButton (its command sets 1) and 0 marks keyboardButton.

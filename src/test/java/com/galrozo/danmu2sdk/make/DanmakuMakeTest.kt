@@ -134,7 +134,7 @@ class DanmakuMakeTest {
         assertEquals(Direction.STOP, view.getDirection())
         val size = view.getTextSize()
         b.speedSeekBar.progress = 30; idle()
-        assertEquals(3f, activity.viewModel.speedFactor.value)
+        assertEquals(3f, activity.viewModel.textSizeFactor.value)
         assertTrue(view.getTextSize() > size)
         b.opacitySeekBar.progress = 80; idle()
         assertEquals(0.8f, view.getSpeed())
@@ -180,7 +180,7 @@ class DanmakuMakeTest {
         activity.binding.previewButton.performClick()
         val make = maker(shadowOf(activity).nextStartedActivity)
         assertEquals("line one", make.binding.danmakuView.getText())
-        assertEquals(true, make.viewModel.isPlaying.value)
+        assertEquals(true, make.viewModel.enableAutoWrap.value)
         assertEquals(Direction.UP, make.binding.danmakuView.getDirection())
         // Teleprompter mode keeps the direction when the orientation changes.
         make.binding.keyboardButton.performClick(); make.binding.fontSizeButton.performClick(); idle()

@@ -3,7 +3,7 @@
  * objects, attaches click listeners to the send button and the danmaku view, and sets up two
  * horizontal color pickers backed by the view model's palettes. Intent extras can preselect a text
  * color and a background color, and each is snapped to the nearest palette entry. An extra can
- * also switch the screen into zalvalix mode, with preloaded text and an immediate playAction.
+ * also switch the screen into zalvalix mode, with preloaded text and an immediate upAction.
  * One second after setup, autoplay is enabled on the danmaku view, and ads are requested through
  * the global Danmaku listener when one is set.
  */
@@ -62,19 +62,19 @@ class MakeDanMaKuActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityMakeDanmakuLa
     var zalvalixMode = false
 
     override fun observeViewModel() {
-        viewModel.speedFactor.observe(this, TextSizeObserver(this))
-        viewModel.opacityValue.observe(this, SpeedObserver(this))
-        viewModel.densityLevel.observe(this, DirectionObserver(this))
-        viewModel.isPlaying.observe(this, AutoWrapObserver(this))
+        viewModel.textSizeFactor.observe(this, TextSizeObserver(this))
+        viewModel.speed.observe(this, SpeedObserver(this))
+        viewModel.scrollDirection.observe(this, DirectionObserver(this))
+        viewModel.enableAutoWrap.observe(this, AutoWrapObserver(this))
         viewModel.fontSizeIndex.observe(this, ExitObserver(this))
         viewModel.textColor.observe(this, TextColorObserver(this))
         viewModel.bgColor.observe(this, BackgroundColorObserver(this))
         viewModel.textColorIndex.observe(this, TextColorAdapterObserver(this))
         viewModel.bgColorIndex.observe(this, BgColorObserver(this))
         // This is set only after the observers are registered. The overridden setValue in
-        // speedLevel turns 15 into a speedFactor of 15*2/30+1 = 2.0, and that change reaches the
-        // observer attached to speedFactor above.
-        viewModel.speedLevel.value = 15
+        // textSizeLevel turns 15 into a textSizeFactor of 15*2/30+1 = 2.0, and that change reaches the
+        // observer attached to textSizeFactor above.
+        viewModel.textSizeLevel.value = 15
     }
 
     override fun initListener() {
@@ -151,13 +151,13 @@ class MakeDanMaKuActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityMakeDanmakuLa
                 mViewDataBinding.danmakuView.setText(initialZalvalixText)
             }
         }
-        // Zalvalix mode retitles the toolbar, flags the mode in the view model, sets isPlaying
-        // to true and fires playAction through its callback.
+        // Zalvalix mode retitles the toolbar, flags the mode in the view model, sets enableAutoWrap
+        // to true and fires upAction through its callback.
         if (zalvalixMode) {
             mViewDataBinding.toolbar.setTitle("提词器")
             viewModel.zalvalixEnabled.value = true
-            viewModel.isPlaying.value = true
-            viewModel.playAction.call()
+            viewModel.enableAutoWrap.value = true
+            viewModel.upAction.call()
         }
 
         // Autoplay is switched on one second after initView runs, on the main thread, unless the

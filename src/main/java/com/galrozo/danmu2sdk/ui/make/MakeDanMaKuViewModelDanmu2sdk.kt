@@ -1,7 +1,7 @@
 /*
  * Holds the editing state for the danmaku screen as LiveData and exposes command objects whose
  * callbacks receive this view model. Two level fields convert a raw integer into a derived value
- * whenever they are set: speedLevel updates speedFactor, and opacityLevel updates opacityValue.
+ * whenever they are set: textSizeLevel updates textSizeFactor, and speedLevel updates speed.
  * The text and background palettes come from ColorPalette as hex strings, each with a default
  * selected index. colorDistance lets callers pick the palette entry closest to an arbitrary color.
  * The companion method launches the full-screen display with a configuration entity.
@@ -43,49 +43,49 @@ class MakeDanMaKuViewModelDanmu2sdk(
     }
 
 
-    @JvmField val densityLevel = MutableLiveData(2)
+    @JvmField val scrollDirection = MutableLiveData(2)
 
     @JvmField val zalvalixEnabled = MutableLiveData(false)
 
-    val isPlaying = MutableLiveData(false)
+    val enableAutoWrap = MutableLiveData(false)
 
     /**
      * Each command is built with a callback that holds a reference to this view model.
      */
-    @JvmField val colorPickerAction = CommandLiveData<Any>(LeftDirectionCallback(this))
+    @JvmField val leftAction = CommandLiveData<Any>(LeftDirectionCallback(this))
 
-    @JvmField val speedAction = CommandLiveData<Any>(RightDirectionCallback(this))
+    @JvmField val rightAction = CommandLiveData<Any>(RightDirectionCallback(this))
 
-    @JvmField val resetAction = CommandLiveData<Any>(StopDirectionCallback(this))
+    @JvmField val stopAction = CommandLiveData<Any>(StopDirectionCallback(this))
 
-    @JvmField val playAction = CommandLiveData<Any>(UpDirectionCallback(this))
+    @JvmField val upAction = CommandLiveData<Any>(UpDirectionCallback(this))
 
-    @JvmField val pauseAction = CommandLiveData<Any>(DownDirectionCallback(this))
+    @JvmField val downAction = CommandLiveData<Any>(DownDirectionCallback(this))
 
-    val speedFactor = MutableLiveData(1f)
+    val textSizeFactor = MutableLiveData(1f)
 
     /**
-     * Every set also rewrites speedFactor as level*2/30+1, so 0 gives 1.0, 15 gives 2.0 and 30
-     * gives 3.0, and a null level counts as 0. Until the first set, speedFactor keeps its initial
+     * Every set also rewrites textSizeFactor as level*2/30+1, so 0 gives 1.0, 15 gives 2.0 and 30
+     * gives 3.0, and a null level counts as 0. Until the first set, textSizeFactor keeps its initial
      * 1f.
+     */
+    @JvmField val textSizeLevel = object : MutableLiveData<Int>() {
+        override fun setValue(value: Int?) {
+            super.setValue(value)
+            textSizeFactor.value = (((value ?: 0) * 2f) / 30f + 1f)
+        }
+    }
+
+    val speed = MutableLiveData(.1f)
+
+    /**
+     * Every set maps the level to level/100, so 10 becomes 0.1, the same as speed's
+     * starting value; null counts as 0.
      */
     @JvmField val speedLevel = object : MutableLiveData<Int>() {
         override fun setValue(value: Int?) {
             super.setValue(value)
-            speedFactor.value = (((value ?: 0) * 2f) / 30f + 1f)
-        }
-    }
-
-    val opacityValue = MutableLiveData(.1f)
-
-    /**
-     * Every set maps the level to level/100, so 10 becomes 0.1, the same as opacityValue's
-     * starting value; null counts as 0.
-     */
-    @JvmField val opacityLevel = object : MutableLiveData<Int>() {
-        override fun setValue(value: Int?) {
-            super.setValue(value)
-            opacityValue.value = ((value ?: 0) * 1f) / 100f
+            speed.value = ((value ?: 0) * 1f) / 100f
         }
     }
 
