@@ -10,11 +10,11 @@ import com.dalnomex.tools.videoedit.AddMarkActivity
 class LayoutReadyTask(private val activity: AddMarkActivity) : Runnable {
     override fun run() {
         val box = activity.viewDataBinding.videoContainer
-        val scale = minOf(box.width / activity.viewWidth, box.height / activity.viewHeight)
-        activity.videoWidth = activity.viewWidth * scale
-        activity.videoHeight = activity.viewHeight * scale
-        activity.offsetX = (box.width - activity.videoWidth) / 2
+        val scale = minOf(box.width / activity.videoWidth, box.height / activity.videoHeight)
+        activity.viewWidth = activity.videoWidth * scale
+        activity.viewHeight = activity.videoHeight * scale
+        activity.offsetX = (box.width - activity.viewWidth) / 2
         val player = activity.viewDataBinding.rxPlayer
-        player.layoutParams = player.layoutParams.apply { height = activity.videoHeight.toInt() }
+        player.layoutParams = player.layoutParams.apply { height = activity.viewHeight.toInt() }
     }
 }

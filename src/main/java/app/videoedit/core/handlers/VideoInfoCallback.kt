@@ -5,8 +5,8 @@ import com.dalnomex.tools.videoedit.AddMarkActivity
 
 class VideoInfoCallback(private val activity: AddMarkActivity) : (Int, Int) -> Unit {
     override fun invoke(width: Int, height: Int) {
-        activity.viewWidth = width.toFloat()
-        activity.viewHeight = height.toFloat()
+        activity.videoWidth = width.toFloat()
+        activity.videoHeight = height.toFloat()
         activity.viewDataBinding.videoContainer.post(LayoutReadyTask(activity))
     }
 }

@@ -57,10 +57,10 @@ import java.util.UUID
 import kotlin.math.sqrt
 
 class AddMarkActivity : MvvmActivity2<ActivityAddMarkBinding, AddMarkViewModel>() {
-    var viewWidth = 0f
-    var viewHeight = 0f
     var videoWidth = 0f
     var videoHeight = 0f
+    var viewWidth = 0f
+    var viewHeight = 0f
     var videoDuration = 0L
     val fixedChildCount = 2
     var mediaPath: String? = ""
@@ -158,10 +158,10 @@ class AddMarkActivity : MvvmActivity2<ActivityAddMarkBinding, AddMarkViewModel>(
         viewDataBinding.ruleview.refreshView()
         viewDataBinding.ruleview.refreshView()
 
-        // Nothing in initData sets viewWidth or viewHeight, so unless they were assigned earlier
+        // Nothing in initData sets videoWidth or videoHeight, so unless they were assigned earlier
         // this branch runs and VideoInfoCallback receives the video info asynchronously. Otherwise
         // LayoutReadyTask is posted to the container's message queue.
-        if (viewWidth == 0f || viewHeight == 0f || videoDuration == 0L) {
+        if (videoWidth == 0f || videoHeight == 0f || videoDuration == 0L) {
 
             AppUtils.loadVideoInfo(
                 context,
@@ -414,15 +414,13 @@ class AddMarkActivity : MvvmActivity2<ActivityAddMarkBinding, AddMarkViewModel>(
         stickerWidth: Float
     ) {
         // 计算最终尺寸（屏幕到视频尺寸的转换）
-        val finalW = (this.viewWidth * stickerWidth / videoWidth)
-        // Scales the on-screen width by viewWidth/videoWidth and takes the height from the image's
-        // aspect ratio. For example, viewWidth 1080, videoWidth 540, width 200 and a 200×100 image
-        // give finalW 400 and finalH 200. x and y use the same ratio on their own axis. viewWidth
-        // and viewHeight hold the video's own size (VideoInfoCallback), videoWidth and videoHeight
-        // its shown size (LayoutReadyTask), so the ratio is video over screen.
+        val finalW = (this.videoWidth * stickerWidth / viewWidth)
+        // Scales the on-screen width by videoWidth/viewWidth and takes the height from the image's
+        // aspect ratio. For example, videoWidth 1080, viewWidth 540, width 200 and a 200×100 image
+        // give finalW 400 and finalH 200. x and y use the same ratio on their own axis.
         val finalH = (finalW * sh / sw)
-        val finalX = (this.viewWidth * x / videoWidth)
-        val finalY = (this.viewHeight * y / videoHeight)
+        val finalX = (this.videoWidth * x / viewWidth)
+        val finalY = (this.videoHeight * y / viewHeight)
 
         // 规范化旋转角度
         val normalizedRotation = if (rotation >= 0f && rotation <= 180f) {

@@ -33,7 +33,7 @@ class AddMarkTest : VideoToolTest() {
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "$h")
         val activity = Robolectric.buildActivity(AddMarkActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), AddMarkActivity::class.java).putExtra("path", video)).setup().get()
-        waitFor { activity.videoWidth > 0 }
+        waitFor { activity.viewWidth > 0 }
         return activity
     }
 
