@@ -1,6 +1,6 @@
 /*
- * Turns a text-size value into a pixel font size for danmakuView by scaling a 30 sp base with a
- * factor built from j.w.e_2.a and j.w.e_2.b.
+ * Turns a text-size value into a pixel font size for danmakuView by scaling a 30 sp base with the
+ * factor, held between 1 and 3.
  */
 package app.danmu.make
 

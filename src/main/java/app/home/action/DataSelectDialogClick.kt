@@ -42,10 +42,10 @@ class DataSelectDialogClick(
         dialog.binding?.rvList?.let { recyclerView ->
             ViewUtils.setLinearLayout(recyclerView)
             // Each row is bound by DataSelectItemBinder, which holds the dialog and the
-            // position-based callback; the names are handed to the adapter's o before the adapter
-            // is attached to the list.
+            // position-based callback; the names are handed to the adapter's setItems before the
+            // adapter is attached to the list.
             val adapter = SimpleBindQuickAdapterInThis<String, AdapterDataSelectBinding>(2131558476, DataSelectItemBinder(dialog, callback))
-            adapter.o(btnNameList)
+            adapter.setItems(btnNameList)
             recyclerView.adapter = adapter
         }
         // The window is changed only after show(), once the dialog has created its window.

@@ -79,7 +79,7 @@ class MagnifierOneCameraFragment : MvvmFragment<MagnifierOneCameraFragmentBindin
      * STARTED.
      */
     @RequiresApi(Build.VERSION_CODES.M)
-    internal val permissionLauncher =
+    internal val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent(), PermissionResultCallback(this))
 
     /**

@@ -89,8 +89,8 @@ class OpusListActivity : MvvmActivity<ActivityOpusListBinding, BaseViewModel>() 
     override fun initVariableId() = BR.baseViewModel
 
     /**
-     * isManageMode is mutable so switchManageMode can flip it, and selectChange is passed on to
-     * OpusItemBinder. selectedList starts empty on each adapter instance.
+     * selectMode is mutable so setManageMode can flip it, and selectChange is passed on to
+     * OpusItemBinder. selectedItems starts empty on each adapter instance.
      */
     class OpusAdapter(var selectMode: Boolean = false, selectChange: (List<OpusEntity>) -> Unit) :
         SimpleBindQuickAdapterInThis<OpusEntity, AdapterOpusBinding>(R.layout.adapter_opus, OpusItemBinder(selectChange)) {

@@ -15,7 +15,7 @@ open class SimpleBindQuickAdapterInThis<T, VH : ViewDataBinding>(
 ) : BaseQuickAdapter<T, BaseDataBindingHolder<VH>>(layoutId) {
 
     /** Replaces the items. */
-    fun o(list: List<T>) {
+    fun setItems(list: List<T>) {
         setList(list)
     }
 

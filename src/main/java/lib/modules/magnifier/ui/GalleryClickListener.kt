@@ -6,6 +6,6 @@ import com.galrozo.magnifier1sdk.ui.MagnifierOneCameraFragment
 /** Opens the system picker for an image. */
 class GalleryClickListener(private val fragment: MagnifierOneCameraFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        fragment.permissionLauncher.launch("image/*")
+        fragment.galleryLauncher.launch("image/*")
     }
 }

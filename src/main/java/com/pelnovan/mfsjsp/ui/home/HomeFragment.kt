@@ -22,7 +22,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.dalnomex.tools.videoedit.VideoJoinActivity
 
-import app.widget.recycler.layout.grid.ext.init3
+import app.widget.recycler.layout.grid.ext.initGrid
 import app.feature.core.opus.data.entity.OpusEntity
 import app.home.action.DataSelectDialogClick
 import app.home.action.HomeBtnItemClick
@@ -103,7 +103,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
             VideoPicker.pick(activity, MultiSelectTask(activity, limit, StringListCallbackAdapter(callback)))
         }
 
-        mViewDataBinding.list.init3(3)
+        mViewDataBinding.list.initGrid(3)
         // Each cell's item is a drawable id taken from btnItems' img list. HomeBtnItemClick gets
         // both the fragment and the binder's own receiver.
         mViewDataBinding.list.adapter = SimpleBindQuickAdapterInThis<Int, AdapterHomeBtnBinding>(R.layout.adapter_home_btn) {
@@ -111,7 +111,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
                 .setImageResource(item)
             binding.icon
                 .setOnClickListener(HomeBtnItemClick(this@HomeFragment, this))
-        }.apply { o(btnItems.map { it.img }) }
+        }.apply { setItems(btnItems.map { it.img }) }
         // The loader runs in the fragment's lifecycleScope, so it is cancelled when the fragment
         // is destroyed, not when its view is.
         lifecycleScope.launch(Dispatchers.IO, block = HomeDataLoader(this))

@@ -4,6 +4,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /** Lays the list out as a vertical grid of spanCount columns. */
-fun RecyclerView.init3(spanCount: Int) {
+fun RecyclerView.initGrid(spanCount: Int) {
     layoutManager = GridLayoutManager(context, spanCount)
 }
