@@ -1,5 +1,5 @@
 /*
- * A click action that sets fontSizeIndex to 0, replacing any earlier value; EnableWrapCallback is
+ * A click action that sets screenOrientation to 0, replacing any earlier value; EnableWrapCallback is
  * its counterpart and sets 1.
  */
 package app.danmu.make
@@ -7,13 +7,13 @@ package app.danmu.make
 import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuViewModelDanmu2sdk
 
 /**
- * **描述:** 将 fontSizeIndex 设为 0 的回调。
+ * **描述:** 将 screenOrientation 设为 0 的回调。
  *
  */
 internal class DisableWrapCallback internal constructor(private val viewModel: MakeDanMaKuViewModelDanmu2sdk): app.binding.command.ClickAction {
 
 
     override fun call() {
-        viewModel.fontSizeIndex.value=0
+        viewModel.screenOrientation.value=0
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A click action that sets fontSizeIndex to 1, replacing any earlier value; DisableWrapCallback is
+ * A click action that sets screenOrientation to 1, replacing any earlier value; DisableWrapCallback is
  * its counterpart and sets 0.
  */
 package app.danmu.make
@@ -7,12 +7,12 @@ package app.danmu.make
 import com.galrozo.danmu2sdk.ui.make.MakeDanMaKuViewModelDanmu2sdk
 
 /**
- * **描述:** 将 fontSizeIndex 设为 1 的回调。
+ * **描述:** 将 screenOrientation 设为 1 的回调。
  *
  */
 internal class EnableWrapCallback internal constructor(private val viewModel: MakeDanMaKuViewModelDanmu2sdk): app.binding.command.ClickAction {
 
     override fun call() {
-        viewModel.fontSizeIndex.value=1
+        viewModel.screenOrientation.value=1
     }
 }

@@ -38,7 +38,7 @@ class SaveConfigCoroutine(
             val bgColor = viewModel.bgColor.value ?: Color.BLACK
             val textSizeFactor = viewModel.textSizeFactor.value ?: 1.0f
             val speed = viewModel.speed.value ?: 0.1f
-            val screenOrientation = viewModel.fontSizeIndex.value ?: 0
+            val screenOrientation = viewModel.screenOrientation.value ?: 0
             val scrollDirection = viewModel.scrollDirection.value ?: 2
 
             val existing = dao.findMatch(

@@ -1,7 +1,7 @@
 /*
  * Keeps the danmaku-making screen's views in step with the view model. It drives two seek bars,
  * seven views bound to click commands whose selected and visible states follow LiveData values,
- * and three views hidden while speedVisible is true. setVariable, the LiveData observers (through
+ * and three views hidden while zalvalixEnabled is true. setVariable, the LiveData observers (through
  * onFieldChange) and invalidateAll only set bits in mDirtyFlags and request a rebind.
  * executeBindings later takes and clears those bits and refreshes just the views whose inputs
  * changed. The seek bars also write back: their inverse listeners push user progress into
@@ -258,7 +258,7 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
     /**
      * Called when an observed LiveData changes; localFieldId is the slot index that
      * executeBindings gave to updateLiveDataRegistration. Slot 0 holds speedLevel, 1
-     * playSpeedLevel, 2 scrollSpeedSelectIndex, 3 speedVisible and 4 textSizeLevel. A true
+     * screenOrientation, 2 scrollDirection, 3 zalvalixEnabled and 4 textSizeLevel. A true
      * result means a rebind is needed, and unknown slots return false.
      */
     @Override
@@ -269,9 +269,9 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
             case 1 :
                 return onChangeViewModelOpacityLevelGetValue(fieldId);
             case 2 :
-                return onChangeViewModelPlaySpeedLevel(fieldId);
+                return onChangeViewModelScreenOrientation(fieldId);
             case 3 :
-                return onChangeViewModelSpeedVisible(fieldId);
+                return onChangeViewModelZalvalixEnabled(fieldId);
             case 4 :
                 return onChangeViewModelScrollSpeedLevel(fieldId);
         }
@@ -291,7 +291,7 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
         return false;
     }
     /**
-     * Slot 1 holds playSpeedLevel, so bit 0x2 drives the selected state of fontSizeButton and
+     * Slot 1 holds screenOrientation, so bit 0x2 drives the selected state of fontSizeButton and
      * keyboardButton. Through mask 0x6a it also drives the visibility of the pause, play, color
      * picker and speed views.
      */
@@ -305,10 +305,10 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
         return false;
     }
     /**
-     * Slot 2 holds scrollSpeedSelectIndex; bit 0x4 refreshes the selected state of the five views
+     * Slot 2 holds scrollDirection; bit 0x4 refreshes the selected state of the five views
      * that follow that index.
      */
-    public final boolean onChangeViewModelPlaySpeedLevel(int fieldId) {
+    public final boolean onChangeViewModelScreenOrientation(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -318,9 +318,9 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
         return false;
     }
     /**
-     * Slot 3 (speedVisible) maps to bit 0x8, which feeds both the 0x6a and 0x68 visibility blocks.
+     * Slot 3 (zalvalixEnabled) maps to bit 0x8, which feeds both the 0x6a and 0x68 visibility blocks.
      */
-    public final boolean onChangeViewModelSpeedVisible(int fieldId) {
+    public final boolean onChangeViewModelZalvalixEnabled(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -345,7 +345,7 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
     /**
      * Applies pending changes in one pass. Each block runs only if its mask shares a bit with
      * dirtyFlags, and a mask is the bit of the LiveData it reads plus 0x20 and 0x40. For example,
-     * a change to speedVisible alone sets 0x8, which matches masks 0x6a and 0x68 but not 0x61,
+     * a change to zalvalixEnabled alone sets 0x8, which matches masks 0x6a and 0x68 but not 0x61,
      * 0x62, 0x64 or 0x70, so only visibility is recomputed.
      */
     @Override
@@ -362,11 +362,11 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
         Integer viewModelTextSizeLevelGetValue = null;
         int viewModelSpeedLevelGetValueInt1 = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSpeedLevel = null;
-        MutableLiveData<Integer> viewModelPlaySpeedLevel = null;
-        Integer viewModelPlaySpeedLevelGetValue = null;
-        int viewModelPlaySpeedLevelInt2 = 0;
-        boolean viewModelPlaySpeedLevelInt2Int1 = false;
-        boolean viewModelPlaySpeedLevelInt2Int0 = false;
+        MutableLiveData<Integer> viewModelScreenOrientation = null;
+        Integer viewModelScreenOrientationGetValue = null;
+        int viewModelScreenOrientationInt2 = 0;
+        boolean viewModelScreenOrientationInt2Int1 = false;
+        boolean viewModelScreenOrientationInt2Int0 = false;
         MutableLiveData<Integer> viewModelScrollDirection = null;
         Integer viewModelScrollDirectionGetValue = null;
         int viewModelScrollDirectionGetValueInt2 = 0;
@@ -375,22 +375,22 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
         boolean viewModelScrollDirectionGetValueInt2Int2 = false;
         boolean viewModelScrollDirectionGetValueInt2Int3 = false;
         boolean viewModelScrollDirectionGetValueInt2Int4 = false;
-        MutableLiveData<Boolean> viewModelSpeedVisible = null;
-        Boolean viewModelSpeedVisibleGetValue = null;
-        boolean viewModelSpeedVisibleBoolean0 = false;
-        int viewModelSpeedVisibleBoolean0VisibilityGONEViewVISIBLE = 0;
+        MutableLiveData<Boolean> viewModelZalvalixEnabled = null;
+        Boolean viewModelZalvalixEnabledGetValue = null;
+        boolean viewModelZalvalixEnabledBoolean0 = false;
+        int viewModelZalvalixEnabledBoolean0VisibilityGONEViewVISIBLE = 0;
         int viewModelTextSizeLevelInt5 = 0;
         boolean hidePauseAndPlay = false;
         boolean hideColorAndSpeed = false;
         int pauseAndPlayVisibility = 0;
         int colorAndSpeedVisibility = 0;
         ClickCommand<Object> viewModelDownActionM = null;
-        ClickCommand<Object> viewModelFontSizeActionQ = null;
+        ClickCommand<Object> viewModelVerticalActionQ = null;
         ClickCommand<Object> viewModelLeftActionG = null;
         ClickCommand<Object> viewModelRightActionH = null;
         ClickCommand<Object> viewModelStopActionI = null;
         ClickCommand<Object> viewModelUpActionJ = null;
-        ClickCommand<Object> viewModelShowKeyboardActionR = null;
+        ClickCommand<Object> viewModelHorizontalActionR = null;
         // Read once into a local so the whole pass works on one view model even if setVariable
         // runs at the same time.
         com.galrozo.danmu2sdk.ui.make.MakeDanMaKuViewModelDanmu2sdk viewModel = mViewModel;
@@ -406,11 +406,11 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
 
                         // read the click commands of viewModel
                         viewModelUpActionJ = viewModel.upAction;
-                        viewModelShowKeyboardActionR = viewModel.showKeyboardAction;
+                        viewModelHorizontalActionR = viewModel.horizontalAction;
                         viewModelStopActionI = viewModel.stopAction;
                         viewModelRightActionH = viewModel.rightAction;
                         viewModelDownActionM = viewModel.downAction;
-                        viewModelFontSizeActionQ = viewModel.fontSizeAction;
+                        viewModelVerticalActionQ = viewModel.verticalAction;
                         viewModelLeftActionG = viewModel.leftAction;
                 }
                 // Mask 0x61 means speedLevel changed, a new view model or a full refresh.
@@ -432,80 +432,80 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.speedLevel.getValue())
                         viewModelSpeedLevelGetValueInt1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSpeedLevelGetValue);
                 }
-                // playSpeedLevel is reduced to two flags: 0 selects fontSizeButton and 1 selects
+                // screenOrientation is reduced to two flags: 1 selects fontSizeButton and 0 selects
                 // keyboardButton. A value of 2 selects neither, and null unboxes to 0 and selects
-                // fontSizeButton.
+                // keyboardButton.
                 if ((dirtyFlags & 0x62L) != 0) {
 
-                        // read viewModel.playSpeedLevel
-                        viewModelPlaySpeedLevel = viewModel != null ? viewModel.fontSizeIndex : null;
-                        updateLiveDataRegistration(1, viewModelPlaySpeedLevel);
+                        // read viewModel.screenOrientation
+                        viewModelScreenOrientation = viewModel != null ? viewModel.screenOrientation : null;
+                        updateLiveDataRegistration(1, viewModelScreenOrientation);
 
 
-                        // read viewModel.playSpeedLevel.getValue()
-                        viewModelPlaySpeedLevelGetValue = viewModelPlaySpeedLevel != null ? viewModelPlaySpeedLevel.getValue() : null;
+                        // read viewModel.screenOrientation.getValue()
+                        viewModelScreenOrientationGetValue = viewModelScreenOrientation != null ? viewModelScreenOrientation.getValue() : null;
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.playSpeedLevel.getValue())
-                        viewModelPlaySpeedLevelInt2 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPlaySpeedLevelGetValue);
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.screenOrientation.getValue())
+                        viewModelScreenOrientationInt2 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelScreenOrientationGetValue);
 
 
-                        // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.playSpeedLevel.getValue())) == (1)
-                        viewModelPlaySpeedLevelInt2Int1 = (viewModelPlaySpeedLevelInt2) == (1);
-                        // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.playSpeedLevel.getValue())) == (0)
-                        viewModelPlaySpeedLevelInt2Int0 = (viewModelPlaySpeedLevelInt2) == (0);
+                        // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.screenOrientation.getValue())) == (1)
+                        viewModelScreenOrientationInt2Int1 = (viewModelScreenOrientationInt2) == (1);
+                        // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.screenOrientation.getValue())) == (0)
+                        viewModelScreenOrientationInt2Int0 = (viewModelScreenOrientationInt2) == (0);
                 }
-                // scrollSpeedSelectIndex picks which view is selected: 0 colorPickerButton, 1
+                // scrollDirection picks which view is selected: 0 colorPickerButton, 1
                 // speedButton, 2 resetButton, 3 playButton, 4 pauseButton. A value outside 0 to 4
                 // selects none, and null unboxes to 0.
                 if ((dirtyFlags & 0x64L) != 0) {
 
-                        // read viewModel.scrollSpeedSelectIndex
+                        // read viewModel.scrollDirection
                         viewModelScrollDirection = viewModel != null ? viewModel.scrollDirection : null;
                         updateLiveDataRegistration(2, viewModelScrollDirection);
 
 
-                        // read viewModel.scrollSpeedSelectIndex.getValue()
+                        // read viewModel.scrollDirection.getValue()
                         viewModelScrollDirectionGetValue = viewModelScrollDirection != null ? viewModelScrollDirection.getValue() : null;
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollSpeedSelectIndex.getValue())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollDirection.getValue())
                         viewModelScrollDirectionGetValueInt2 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelScrollDirectionGetValue);
 
 
-                        // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollSpeedSelectIndex.getValue())) == (2)
+                        // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollDirection.getValue())) == (2)
                         viewModelScrollDirectionGetValueInt2Int2 = (viewModelScrollDirectionGetValueInt2) == (2);
-                        // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollSpeedSelectIndex.getValue())) == (3)
+                        // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollDirection.getValue())) == (3)
                         viewModelScrollDirectionGetValueInt2Int3 = (viewModelScrollDirectionGetValueInt2) == (3);
-                        // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollSpeedSelectIndex.getValue())) == (4)
+                        // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollDirection.getValue())) == (4)
                         viewModelScrollDirectionGetValueInt2Int4 = (viewModelScrollDirectionGetValueInt2) == (4);
-                        // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollSpeedSelectIndex.getValue())) == (1)
+                        // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollDirection.getValue())) == (1)
                         viewModelScrollDirectionGetValueInt2Int1 = (viewModelScrollDirectionGetValueInt2) == (1);
-                        // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollSpeedSelectIndex.getValue())) == (0)
+                        // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollDirection.getValue())) == (0)
                         viewModelScrollDirectionGetValueInt2Int0 = (viewModelScrollDirectionGetValueInt2) == (0);
                 }
-                // Mask 0x6a covers playSpeedLevel (0x2), speedVisible (0x8), 0x20 and 0x40. The
+                // Mask 0x6a covers screenOrientation (0x2), zalvalixEnabled (0x8), 0x20 and 0x40. The
                 // combined pause/play and color/speed visibility depends on both values, so
-                // speedVisible is read even when only playSpeedLevel changed. A null speedVisible
+                // zalvalixEnabled is read even when only screenOrientation changed. A null zalvalixEnabled
                 // unboxes to false.
                 if ((dirtyFlags & 0x6aL) != 0) {
 
-                        // read viewModel.speedVisible
-                        viewModelSpeedVisible = viewModel != null ? viewModel.zalvalixEnabled : null;
-                        updateLiveDataRegistration(3, viewModelSpeedVisible);
+                        // read viewModel.zalvalixEnabled
+                        viewModelZalvalixEnabled = viewModel != null ? viewModel.zalvalixEnabled : null;
+                        updateLiveDataRegistration(3, viewModelZalvalixEnabled);
 
 
-                        // read viewModel.speedVisible.getValue()
-                        viewModelSpeedVisibleGetValue = viewModelSpeedVisible != null ? viewModelSpeedVisible.getValue() : null;
+                        // read viewModel.zalvalixEnabled.getValue()
+                        viewModelZalvalixEnabledGetValue = viewModelZalvalixEnabled != null ? viewModelZalvalixEnabled.getValue() : null;
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.speedVisible.getValue())
-                        viewModelSpeedVisibleBoolean0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSpeedVisibleGetValue);
-                // Records which branch applies: 0x100 and 0x1000 when speedVisible is true, 0x80
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.zalvalixEnabled.getValue())
+                        viewModelZalvalixEnabledBoolean0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelZalvalixEnabledGetValue);
+                // Records which branch applies: 0x100 and 0x1000 when zalvalixEnabled is true, 0x80
                 // and 0x800 when false. Only the false bits open the 0x880 block below, which
-                // consults playSpeedLevel.
+                // consults screenOrientation.
                 if((dirtyFlags & 0x6aL) != 0) {
-                    if(viewModelSpeedVisibleBoolean0) {
+                    if(viewModelZalvalixEnabledBoolean0) {
                             dirtyFlags |= 0x100L;
                             dirtyFlags |= 0x1000L;
                     }
@@ -514,11 +514,11 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
                             dirtyFlags |= 0x800L;
                     }
                 }
-                // Same choice for the visibility driven by speedVisible alone (0x10000 for true,
+                // Same choice for the visibility driven by zalvalixEnabled alone (0x10000 for true,
                 // 0x8000 for false), recorded only when mask 0x68 applies. The result is GONE when
-                // speedVisible is true and VISIBLE otherwise.
+                // zalvalixEnabled is true and VISIBLE otherwise.
                 if((dirtyFlags & 0x68L) != 0) {
-                    if(viewModelSpeedVisibleBoolean0) {
+                    if(viewModelZalvalixEnabledBoolean0) {
                             dirtyFlags |= 0x10000L;
                     }
                     else {
@@ -527,8 +527,8 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
                 }
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.speedVisible.getValue()) ? View.GONE : View.VISIBLE
-                        viewModelSpeedVisibleBoolean0VisibilityGONEViewVISIBLE = (((dirtyFlags & 0x68L) != 0 && viewModelSpeedVisibleBoolean0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.zalvalixEnabled.getValue()) ? View.GONE : View.VISIBLE
+                        viewModelZalvalixEnabledBoolean0VisibilityGONEViewVISIBLE = (((dirtyFlags & 0x68L) != 0 && viewModelZalvalixEnabledBoolean0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
 
@@ -545,38 +545,38 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
                         viewModelTextSizeLevelInt5 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTextSizeLevelGetValue);
                 }
         }
-        // Runs only when speedVisible is false (0x80 or 0x800 set above). playSpeedLevel is read
-        // again here because when only speedVisible changed (bit 0x8), the 0x62 block was skipped
+        // Runs only when zalvalixEnabled is false (0x80 or 0x800 set above). screenOrientation is read
+        // again here because when only zalvalixEnabled changed (bit 0x8), the 0x62 block was skipped
         // and the local still holds null.
         if ((dirtyFlags & 0x880L) != 0) {
 
-                // read viewModel.playSpeedLevel
+                // read viewModel.screenOrientation
                 if (viewModel != null) {
-                    viewModelPlaySpeedLevel = viewModel.fontSizeIndex;
+                    viewModelScreenOrientation = viewModel.screenOrientation;
                 }
-                // Re-registers slot 1 so later playSpeedLevel changes keep reaching onFieldChange,
+                // Re-registers slot 1 so later screenOrientation changes keep reaching onFieldChange,
                 // even on passes where the 0x62 block did not run.
-                updateLiveDataRegistration(1, viewModelPlaySpeedLevel);
+                updateLiveDataRegistration(1, viewModelScreenOrientation);
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.playSpeedLevel.getValue())
-                viewModelPlaySpeedLevelInt2 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPlaySpeedLevel != null ? viewModelPlaySpeedLevel.getValue() : viewModelPlaySpeedLevelGetValue);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.screenOrientation.getValue())
+                viewModelScreenOrientationInt2 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelScreenOrientation != null ? viewModelScreenOrientation.getValue() : viewModelScreenOrientationGetValue);
 
 
-                // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.playSpeedLevel.getValue())) != (1)
-                hidePauseAndPlay = (dirtyFlags & 0x80L) != 0 && (viewModelPlaySpeedLevelInt2) != (1);
-                // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.playSpeedLevel.getValue())) != (0)
-                hideColorAndSpeed = (dirtyFlags & 0x800L) != 0 && (viewModelPlaySpeedLevelInt2) != (0);
+                // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.screenOrientation.getValue())) != (1)
+                hidePauseAndPlay = (dirtyFlags & 0x80L) != 0 && (viewModelScreenOrientationInt2) != (1);
+                // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.screenOrientation.getValue())) != (0)
+                hideColorAndSpeed = (dirtyFlags & 0x800L) != 0 && (viewModelScreenOrientationInt2) != (0);
         }
-        // When speedVisible is true both groups are hidden whatever playSpeedLevel holds. With
-        // speedVisible false: level 0 hides pause/play and shows color/speed, level 1 shows
+        // When zalvalixEnabled is true both groups are hidden whatever screenOrientation holds. With
+        // zalvalixEnabled false: level 0 hides pause/play and shows color/speed, level 1 shows
         // pause/play and hides color/speed, and level 2 hides both.
         if ((dirtyFlags & 0x6aL) != 0) {
 
-            if(viewModelSpeedVisibleBoolean0) {
+            if(viewModelZalvalixEnabledBoolean0) {
                 hidePauseAndPlay = true;
             }
-            if(viewModelSpeedVisibleBoolean0) {
+            if(viewModelZalvalixEnabledBoolean0) {
                 hideColorAndSpeed = true;
             }
                 // These bits (0x4000/0x2000 and 0x400/0x200) only record the chosen branch; the
@@ -642,7 +642,7 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
             }
         }
         // The color picker and speed views share one visibility, and pause and play share another.
-        // By the cases traced above, at most one group shows when speedVisible is false and
+        // By the cases traced above, at most one group shows when zalvalixEnabled is false and
         // neither shows when it is true.
         if ((dirtyFlags & 0x6aL) != 0) {
 
@@ -656,30 +656,30 @@ public class Danmu2sdkActivityMakeDanmakuLayoutBindingImpl extends Danmu2sdkActi
         if ((dirtyFlags & 0x60L) != 0) {
 
             ViewBindingAdapter.bindClickCommand(this.pauseButton, viewModelDownActionM, false);
-            ViewBindingAdapter.bindClickCommand(this.fontSizeButton, viewModelFontSizeActionQ, false);
+            ViewBindingAdapter.bindClickCommand(this.fontSizeButton, viewModelVerticalActionQ, false);
             ViewBindingAdapter.bindClickCommand(this.colorPickerButton, viewModelLeftActionG, false);
             ViewBindingAdapter.bindClickCommand(this.speedButton, viewModelRightActionH, false);
             ViewBindingAdapter.bindClickCommand(this.resetButton, viewModelStopActionI, false);
             ViewBindingAdapter.bindClickCommand(this.playButton, viewModelUpActionJ, false);
-            ViewBindingAdapter.bindClickCommand(this.keyboardButton, viewModelShowKeyboardActionR, false);
+            ViewBindingAdapter.bindClickCommand(this.keyboardButton, viewModelHorizontalActionR, false);
         }
-        // Selected state from playSpeedLevel: 1 marks fontSizeButton (its command sets 1) and 0 marks keyboardButton.
+        // Selected state from screenOrientation: 1 marks fontSizeButton (its command sets 1) and 0 marks keyboardButton.
         if ((dirtyFlags & 0x62L) != 0) {
 
             if (this.fontSizeButton != null) {
-                this.fontSizeButton.setSelected(viewModelPlaySpeedLevelInt2Int1);
+                this.fontSizeButton.setSelected(viewModelScreenOrientationInt2Int1);
             }
             if (this.keyboardButton != null) {
-                this.keyboardButton.setSelected(viewModelPlaySpeedLevelInt2Int0);
+                this.keyboardButton.setSelected(viewModelScreenOrientationInt2Int0);
             }
         }
-        // scrollSpeedLabel, resetButton and screenOrientationLabel are GONE while speedVisible is
+        // scrollSpeedLabel, resetButton and screenOrientationLabel are GONE while zalvalixEnabled is
         // true and VISIBLE otherwise, including when it is null.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.scrollSpeedLabel.setVisibility(viewModelSpeedVisibleBoolean0VisibilityGONEViewVISIBLE);
-            this.resetButton.setVisibility(viewModelSpeedVisibleBoolean0VisibilityGONEViewVISIBLE);
-            this.screenOrientationLabel.setVisibility(viewModelSpeedVisibleBoolean0VisibilityGONEViewVISIBLE);
+            this.scrollSpeedLabel.setVisibility(viewModelZalvalixEnabledBoolean0VisibilityGONEViewVISIBLE);
+            this.resetButton.setVisibility(viewModelZalvalixEnabledBoolean0VisibilityGONEViewVISIBLE);
+            this.screenOrientationLabel.setVisibility(viewModelZalvalixEnabledBoolean0VisibilityGONEViewVISIBLE);
         }
     }
     // dirty flag

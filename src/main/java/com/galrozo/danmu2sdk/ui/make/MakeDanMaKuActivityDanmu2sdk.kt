@@ -66,7 +66,7 @@ class MakeDanMaKuActivityDanmu2sdk : MvvmActivity<Danmu2sdkActivityMakeDanmakuLa
         viewModel.speed.observe(this, SpeedObserver(this))
         viewModel.scrollDirection.observe(this, DirectionObserver(this))
         viewModel.enableAutoWrap.observe(this, AutoWrapObserver(this))
-        viewModel.fontSizeIndex.observe(this, ExitObserver(this))
+        viewModel.screenOrientation.observe(this, ExitObserver(this))
         viewModel.textColor.observe(this, TextColorObserver(this))
         viewModel.bgColor.observe(this, BackgroundColorObserver(this))
         viewModel.textColorIndex.observe(this, TextColorAdapterObserver(this))

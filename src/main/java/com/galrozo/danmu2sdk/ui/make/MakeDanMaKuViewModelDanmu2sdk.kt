@@ -89,11 +89,11 @@ class MakeDanMaKuViewModelDanmu2sdk(
         }
     }
 
-    @JvmField val fontSizeIndex = MutableLiveData(0)
+    @JvmField val screenOrientation = MutableLiveData(0)
 
-    @JvmField val fontSizeAction = CommandLiveData<Any>(EnableWrapCallback(this))
+    @JvmField val verticalAction = CommandLiveData<Any>(EnableWrapCallback(this))
 
-    @JvmField val showKeyboardAction = CommandLiveData<Any>(DisableWrapCallback(this))
+    @JvmField val horizontalAction = CommandLiveData<Any>(DisableWrapCallback(this))
 
     /**
      * Entries are hex strings that the activity parses with Color.parseColor.
